@@ -1,0 +1,87 @@
+package net.evdavik.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.bf;
+import android.support.v7.widget.bz;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import greendao.GrabOrderModel;
+import net.evdavik.master.R;
+
+/**
+ * 抢单列表的 adapter
+ */
+public final class GrabOrderListAdapter extends bf {
+
+    private Context context;
+    GrabOrderListener listener;
+    private List items = new ArrayList<>();
+
+    public GrabOrderListAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Only appends. Nothing here refreshes the display.
+     */
+    public void addItems(List items) {
+        this.items.addAll(items);
+    }
+
+    public void clear() {
+        this.items.clear();
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public bz a(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_grab_order_list, parent, false);
+        GrabOrderListAdapter$ViewHolder holder = new GrabOrderListAdapter$ViewHolder(this, view);
+        return holder;
+    }
+
+    @Override
+    public void a(bz holder, final int position) {
+        GrabOrderListAdapter$ViewHolder h = (GrabOrderListAdapter$ViewHolder) holder;
+        // Failures are only printed, and the row keeps its previous contents.
+        try {
+            final GrabOrderModel item = (GrabOrderModel) items.get(position);
+
+            h.orderTime.setText(item.getStartTime()); //时间
+            // The value is wrapped as " (¥" + value + ") ", so "12" shows " (¥12) ".
+            h.orderPrice.setText(" (\u00A5" +  item.getContactPhone()+ ") "); //运费
+            h.orderType.setText(item.getArea()); //订单类型
+            h.remarksInfo.setText(item.getDistrict()); //备注
+            h.goodsInfo.setText(item.getCity()); //物品信息
+            h.locName.setText(item.getEndTime()); //来源姓名
+            h.locMobile.setText(item.getLatitude()); //来源电话
+            // Four values are joined with no separator. By Java string concatenation, a null
+            // getter shows up as the text "null".
+            String strFrom = item.getStatus() + item.getCreateTime() + item.getUpdateTime() + item.getNote();
+            h.locAdd1.setText(strFrom); //来源地址
+            h.desName.setText(item.getLongitude()); //目的姓名
+            h.desMobile.setText(item.getUnit()); //目的电话
+            String strTo = item.getModel();
+            h.desAdd1.setText(strTo); //目的地址
+
+           // A new click listener is made on each bind with this row's position and item, so the
+           // button acts on the data last bound to it.
+           h.grabOrderSubmit.setOnClickListener(new GrabOrderClickListener(this, position, item));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setListener(GrabOrderListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,42 @@
+package net.evdavik.adapter;
+
+import android.support.v7.widget.bz;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import greendao.MessageCenterModel;
+
+public class MessageAdapter$ViewHolder extends bz implements View.OnClickListener {
+    ImageView pointImg;
+    TextView timeTx;
+    TextView typeTx;
+    TextView content;
+
+    final MessageAdapter adapter;
+
+    /**
+     * The holder keeps its adapter so a click can reach the current listener and items.
+     */
+    public MessageAdapter$ViewHolder(MessageAdapter adapter, View v) {
+        super(v);
+        this.adapter = adapter;
+        ButterKnife.inject(this, v);
+        v.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // Nothing happens when no listener is set. Otherwise the listener gets the
+        // MessageCenterModel at index d() of the adapter's items.
+        final OrderItemListener listener = adapter.listener;
+        if (listener != null) {
+            d();
+            listener.onOrderItemClick(
+                    (MessageCenterModel) adapter.items.get(d()));
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package net.evdavik.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.bf;
+import android.support.v7.widget.bz;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import greendao.MessageCenterModel;
+import net.evdavik.master.R;
+
+/**
+ * 消息中心里的 adapter
+ */
+public final class MessageAdapter extends bf {
+
+    private Context context;
+    OrderItemListener listener;
+    List items = new ArrayList<>();
+
+    public MessageAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Only appends. Nothing here refreshes the display.
+     */
+    public void addItems(List items) {
+        this.items.addAll(items);
+    }
+
+    public void clear() {
+        this.items.clear();
+    }
+
+    @Override
+    public int a() {
+        // Row count, always the current size of items.
+        return items.size();
+    }
+
+    @Override
+    public bz a(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_message, parent, false);
+        MessageAdapter$ViewHolder holder = new MessageAdapter$ViewHolder(this, view);
+        return holder;
+    }
+
+    @Override
+    public void a(bz holder, int position) {
+        MessageAdapter$ViewHolder h = (MessageAdapter$ViewHolder) holder;
+        // A bad cast or null model is only printed, and the row keeps its previous contents.
+        try {
+            MessageCenterModel obj = (MessageCenterModel) items.get(position);
+
+            // 0:未读， 1：已读
+            if (obj.getReadStatus() == 0) {
+                // Any status other than 0 shows the gray point, not only 1.
+                h.pointImg.setBackgroundResource(R.mipmap.red_point);
+            } else {
+                h.pointImg.setBackgroundResource(R.mipmap.ic_gray_point);
+            }
+
+            h.typeTx.setText(obj.getContent());
+            h.content.setText(obj.getLink());
+            h.timeTx.setText(obj.getTitle());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setListener(OrderItemListener listener) {
+        this.listener = listener;
+    }
+}

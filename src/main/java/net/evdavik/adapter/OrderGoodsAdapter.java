@@ -1,0 +1,81 @@
+package net.evdavik.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.bf;
+import android.support.v7.widget.bz;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.c.a.b.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import greendao.OrderGoodsModel;
+import net.evdavik.common.DisplayOptions;
+import net.evdavik.master.R;
+
+/**
+ * 订单商品的 adapter
+ */
+public final class OrderGoodsAdapter extends bf {
+
+    private Context context;
+    TagMarker listener;
+    List items = new ArrayList<>();
+
+    public OrderGoodsAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Only appends. Nothing here refreshes the display.
+     */
+    public void addItems(List items) {
+        this.items.addAll(items);
+    }
+
+    public void clear() {
+        this.items.clear();
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public bz a(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_goods, parent, false);
+        OrderGoodsAdapter$ViewHolder holder = new OrderGoodsAdapter$ViewHolder(this, view);
+        return holder;
+    }
+
+    @Override
+    public void a(bz holder, int position) {
+        OrderGoodsAdapter$ViewHolder h = (OrderGoodsAdapter$ViewHolder) holder;
+        // Failures are only printed, and the row keeps its previous contents.
+        try {
+            OrderGoodsModel obj = (OrderGoodsModel) items.get(position);
+
+            // The image is loaded from getGoodsRemark into goodsImg with the options from
+            // DisplayOptions.createFailedImageOptions.
+            f_2.a().a(obj.getGoodsRemark(), h.goodsImg, DisplayOptions.createFailedImageOptions());
+            h.goodsName.setText(obj.getGoodsSpec());
+
+            String price = obj.getGoodsPrice();
+            // For unit "3" and price "2.5" this gives "*3件  2.5立方米". An empty or "null" price
+            // gives "*3件  立方米", and a null unit prints as "null".
+            String other = "*" + obj.getGoodsUnit() + "件  " + ((TextUtils.isEmpty(price) || price.equals("null")) ? "" : price) + "立方米";
+            h.goodsOther.setText(other);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setListener(TagMarker listener) {
+        this.listener = listener;
+    }
+}

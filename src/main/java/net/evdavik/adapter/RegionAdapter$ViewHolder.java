@@ -1,0 +1,37 @@
+package net.evdavik.adapter;
+
+import android.support.v7.widget.bz;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import greendao.RegionInfo;
+
+public class RegionAdapter$ViewHolder extends bz
+  implements View.OnClickListener
+{
+
+  TextView regionNameTx;
+
+  final RegionAdapter adapter;
+
+  public RegionAdapter$ViewHolder(RegionAdapter adapter, View view)
+  {
+    super(view);
+    this.adapter = adapter;
+    ButterKnife.inject(this, view);
+    view.setOnClickListener(this);
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // Clicks are ignored until a RecordListener is set. The cast to RegionInfo here is not caught.
+    if (adapter.listener != null) {
+      RecordListener listener = adapter.listener;
+      d();
+      listener.onRecordSelected((RegionInfo) adapter.items.get(d()));
+    }
+  }
+}

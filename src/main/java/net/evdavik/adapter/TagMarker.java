@@ -1,0 +1,6 @@
+package net.evdavik.adapter;
+
+/**
+ * Declares no members; implementing it adds only the type itself.
+ */
+public interface TagMarker {}

@@ -1,0 +1,94 @@
+package net.evdavik.adapter.order;
+
+import android.content.Context;
+import android.support.v7.widget.bf;
+import android.support.v7.widget.bz;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import greendao.OrderModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.evdavik.common.AppUtils;
+import net.evdavik.master.R;
+
+/**
+ * Shows OrderModel rows from listitem_order; a failure while filling one row is printed and not
+ * rethrown.
+ */
+public final class AllOrderAdapter
+  extends bf
+{
+  private Context context;
+  /**
+   * Package-visible so AllOrderAdapter$ViewHolder can fetch the clicked order directly.
+   */
+  List items = new ArrayList();
+  OrderSelectionListener listener;
+  
+  @Override
+  public final bz a(ViewGroup parent)
+  {
+    // The holder injects its views and becomes the row's click listener as it is built.
+    AllOrderAdapter$ViewHolder holder = new AllOrderAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_order, parent, false));
+    return holder;
+  }
+  
+  @Override
+  public final void a(bz viewHolder, int position)
+  {
+    AllOrderAdapter$ViewHolder holder = (AllOrderAdapter$ViewHolder)viewHolder;
+    try
+    {
+      OrderModel order = (OrderModel)this.items.get(position);
+      holder.type.setText(order.getAddress());
+      String contactPhone = order.getContactPhone();
+      // setCompoundDrawables keeps the drawable's own bounds, so the service icon must arrive with
+      // bounds already set.
+      holder.type.setCompoundDrawables(AppUtils.getServiceIcon(this.context, contactPhone), null, null, null);
+      holder.numberTx.setText(order.getOrderNo());
+      holder.addressTx.setText(order.getFinishTime());
+      holder.receivedNameTx.setText(order.getServiceTime());
+      holder.receivedMobileTx.setText(order.getAmount());
+      holder.priceTx.setText(order.getRemark());
+      holder.orderStatusTx.setText(order.getPayStatus());
+      return;
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+  }
+  
+  public AllOrderAdapter(Context context)
+  {
+    this.context = context;
+  }
+  
+  /**
+   * Appends as given without removing duplicates; passing null throws. Nothing here announces the
+   * change.
+   */
+  public final void addItems(List list)
+  {
+    this.items.addAll(list);
+  }
+  
+  public final void clearItems()
+  {
+    this.items.clear();
+  }
+  
+  @Override
+  public final int a()
+  {
+    return this.items.size();
+  }
+  
+  public final void setListener(OrderSelectionListener listener)
+  {
+    this.listener = listener;
+  }
+}

@@ -1,0 +1,47 @@
+package net.evdavik.adapter.order;
+
+import android.support.v7.widget.bz;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import greendao.OrderModel;
+
+public class IngOrderAdapter$ViewHolder extends bz implements View.OnClickListener {
+	
+	final IngOrderAdapter adapter;
+
+    Button type;
+
+    TextView numberTx;
+
+    TextView addressTx;
+
+    TextView receivedNameTx;
+
+    TextView receivedMobileTx;
+
+    TextView priceTx;
+
+    TextView orderStatusTx;
+
+    public IngOrderAdapter$ViewHolder(IngOrderAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        // Binds the seven view fields through the generated $$ViewInjector, so the layout must
+        // hold every id.
+        ButterKnife.inject(this, itemView);
+        itemView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // With no listener set, clicks are ignored; otherwise it receives orders.get(d()).
+        if (adapter.listener != null) {
+            int pos = d();
+            adapter.listener.onOrderSelected((OrderModel)adapter.orders.get(pos));
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package net.evdavik.common;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * 系统通用的SharedPreferences配置实体类
+ */
+public final class PreferenceStore {
+    private SharedPreferences prefs;
+
+    public PreferenceStore(Context context) {
+        prefs = context.getSharedPreferences("bbmaster_plant", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * storing string value
+     */
+    public final void putString2(String key, String value) {
+        // apply writes in the background. The int and boolean setters use commit, which blocks
+        // until the write finishes.
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public final String getString(String key, String... args) {
+        // The first extra argument is the default, so calling this without one throws
+        // ArrayIndexOutOfBoundsException.
+        return prefs.getString(key, args[0]);
+    }
+
+    /**
+     * storing int value
+     */
+    public final void putInt2(String key, Integer value) {
+        // A null value throws on unboxing.
+        prefs.edit().putInt(key, value).commit();
+    }
+
+    public final int getInt(String key, Integer... args) {
+        return prefs.getInt(key, args[0]);
+    }
+
+    public final void putBoolean2(String key, Boolean value) {
+        prefs.edit().putBoolean(key, value).commit();
+    }
+
+    public final Boolean getBoolean(String key, Boolean... args) {
+        return prefs.getBoolean(key, args[0]);
+    }
+}

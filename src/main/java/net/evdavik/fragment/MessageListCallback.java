@@ -1,0 +1,82 @@
+package net.evdavik.fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import greendao.MessageCenterModel;
+
+import net.evdavik.common.AppUtils;
+import net.evdavik.model.CounterRecord;
+import net.evdavik.obj.ViewState;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Stores one page of messages through the DAO, then lets the owner redraw.
+ */
+final class MessageListCallback extends com.a.a.a.n {
+
+    MessageListCallback(MessageMainFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public final void a(int statusCode, Header headers[], JSONObject response) {
+        super.a(statusCode, headers, response);
+        if (response != null) {
+            try {
+                if (response.optInt("code") == 2000000) {
+                    JSONObject data = response.optJSONObject("data");
+                    // Created on the first response. It holds count in min, totalPage in max and
+                    // the current page in total, which MessageLoadMoreListener reads.
+                    if (owner.unreadInfo == null)
+                        owner.unreadInfo = new CounterRecord();
+                    // A success response without "data" throws here; the catch below handles it,
+                    // and refreshView still runs.
+                    owner.unreadInfo.setMin(data.optLong("count"));
+                    owner.unreadInfo.setMax(data.optLong("totalPage"));
+                    owner.unreadInfo.setTotal(data.optLong("page"));
+                    JSONArray array = data.optJSONArray("list");
+                    if (array != null && array.length() > 0) {
+                        List dataList = new ArrayList();
+                        for (int i = 0; i < array.length(); i++) {
+                            JSONObject temp = array.optJSONObject(i);
+                            MessageCenterModel model = new MessageCenterModel();
+                            // Model setters differ from the JSON keys (title goes to link,
+                            // create_date to title), so keep the pairs as they are.
+                            model.setId(Long.valueOf(temp.optLong("id")));
+                            model.setContent(temp.optString("moduleName"));
+                            model.setLink(temp.optString("title"));
+                            model.setTitle(temp.optString("create_date"));
+                            model.setReadStatus(Integer.valueOf(temp.optInt("is_read")));
+                            dataList.add(model);
+                        }
+
+                        // Writes all rows in one transaction and replaces rows with the same id,
+                        // so reloading a page adds no duplicates. An empty list skips the write.
+                        owner.messageDao.insertOrReplaceInTx(dataList);
+                    }
+                } else {
+                    AppUtils.showToast(owner.getActivity(), response.optString("msg"));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Runs for every response except a network failure, including null bodies and error codes.
+        owner.refreshView();
+    }
+
+    @Override
+    public final void a(int statusCode, Header headers[], String responseString, Throwable throwable) {
+        super.a(statusCode, headers, responseString, throwable);
+        // On failure the list shows the error state and the spinner stops; refreshView is not
+        // called.
+        owner.messageMultistateview.setViewState(ViewState.ERROR);
+        owner.messageSwiperefreshLayout.setRefreshing(false);
+    }
+
+    final MessageMainFragment owner;
+}

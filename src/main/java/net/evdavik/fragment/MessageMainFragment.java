@@ -1,0 +1,156 @@
+package net.evdavik.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import butterknife.ButterKnife;
+
+import com.a.a.a.y;
+
+import greendao.MessageCenterModelDao;
+
+import java.util.List;
+
+import net.evdavik.adapter.MessageAdapter;
+import net.evdavik.api.ApiClient;
+import net.evdavik.base.BangMeApplication;
+import net.evdavik.base.BaseFragment;
+import net.evdavik.common.PreferenceStore;
+import net.evdavik.master.MainActivity;
+import net.evdavik.master.R;
+import net.evdavik.model.CounterRecord;
+import net.evdavik.obj.MultiStateView;
+import net.evdavik.obj.ViewState;
+
+public class MessageMainFragment extends BaseFragment
+{
+  MessageAdapter adapter;
+  Button refreshBtn;
+  LinearLayoutManager layoutManager;
+  RecyclerView messageRecyclerview;
+  SwipeRefreshLayout messageSwiperefreshLayout;
+  MultiStateView messageMultistateview;
+  public static MessageMainFragment instance = null;
+  private View rootView;
+  private PreferenceStore prefs;
+  private boolean initialized = false;
+  CounterRecord unreadInfo = null;
+  MessageCenterModelDao messageDao = null;
+  boolean loading = false;
+
+  public static MessageMainFragment newInstance(Bundle paramBundle)
+  {
+    MessageMainFragment localMessageMainFragment = new MessageMainFragment();
+    localMessageMainFragment.setArguments(paramBundle);
+    instance = localMessageMainFragment;
+    return localMessageMainFragment;
+  }
+
+  public final void refreshView()
+  {
+      try
+      {
+          List localList = this.messageDao.queryBuilder().orderDesc(MessageCenterModelDao.Properties.CreateTime).list();
+          if (localList != null && localList.size() > 0)
+          {
+                this.messageRecyclerview.a(this.adapter);
+                this.adapter.clear();
+                this.adapter.addItems(localList);
+                this.adapter.notifyDataSetChanged();
+                if (this.unreadInfo.getTotal() == 1)
+                    this.messageRecyclerview.b();
+                this.messageMultistateview.setViewState(ViewState.CONTENT);
+            }else{
+                this.messageMultistateview.setViewState(ViewState.EMPTY);
+            }
+          messageSwiperefreshLayout.setRefreshing(false);
+      }catch (Exception e){
+          e.printStackTrace();
+      }
+  }
+
+private void loadMessages(String paramString)
+  {
+    if (paramString.equals("1"))
+      this.messageDao.deleteAll();
+    this.messageDao.queryBuilder().list();
+    this.loading = true;
+    String tk = this.prefs.getString("token", new String[] { "" });
+    String ucount = this.prefs.getString("account", new String[] { "" });
+    MessageListCallback localMessageListCallback = new MessageListCallback(this);
+    y localRequestParams = new y();
+    localRequestParams.a("token", tk);
+    localRequestParams.a("phone", ucount);
+    localRequestParams.a("page", paramString);
+    localRequestParams.a("pageSize", "10");
+    ApiClient.post("http://app-server.example/api/masterclient/message/messagelist.ashx", localRequestParams, localMessageListCallback);
+
+  }
+
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  {
+    if (this.rootView == null)
+    {
+      this.initialized = false;
+      this.rootView = paramLayoutInflater.inflate(R.layout.fragment_message_main, paramViewGroup, false);
+    }
+    ViewGroup localViewGroup = (ViewGroup)this.rootView.getParent();
+    if (localViewGroup != null)
+      localViewGroup.removeView(this.rootView);
+    ButterKnife.inject(this, this.rootView);
+    return this.rootView;
+  }
+
+  public void onActivityCreated(Bundle paramBundle)
+  {
+        super.onActivityCreated(paramBundle);
+        if (!this.initialized)
+        {
+              this.initialized = true;
+              this.prefs = ((MainActivity)getActivity()).prefs;
+              this.messageDao = BangMeApplication.getInstance().daoSession.getMessageCenterModelDao();
+              this.layoutManager = new LinearLayoutManager();
+              this.layoutManager.g();
+              this.adapter = new MessageAdapter(getActivity());
+
+              this.messageRecyclerview.a(this.layoutManager);
+              messageSwiperefreshLayout.setOnRefreshListener(new MessageRefreshListener(this));
+              this.adapter.setOnItemClickListener(new MessageItemClickListener(this));
+              this.refreshBtn.setOnClickListener(new MessageRetryClickListener(this));
+
+              this.messageRecyclerview.a(new MessageLoadMoreListener(this));
+
+              loadMessages("1");
+
+        }
+
+  }
+
+  public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  {
+    super.onActivityResult(paramInt1, paramInt2, paramIntent);
+  }
+
+  public void onDestroyView()
+  {
+        super.onDestroyView();
+        ButterKnife.reset(this);
+  }
+
+  public void onResume()
+  {
+    super.onResume();
+  }
+
+  public void setUserVisibleHint(boolean paramBoolean)
+  {
+    super.setUserVisibleHint(paramBoolean);
+  }
+}

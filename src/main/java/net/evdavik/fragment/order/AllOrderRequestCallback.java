@@ -1,0 +1,70 @@
+package net.evdavik.fragment.order;
+
+import java.util.List;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+import net.evdavik.common.AppUtils;
+import net.evdavik.obj.ViewState;
+
+/**
+ * Handles the response for one page of all orders, appending the parsed orders to the fragment and
+ * ending the load.
+ */
+final class AllOrderRequestCallback extends com.a.a.a.n {
+
+    final AllOrderFragment fragment;
+
+    @Override
+    public final void a(int i, Header aheader[], JSONObject jsonobject) {
+        super.a(i, aheader, jsonobject);
+        if (jsonobject != null) {
+            try {
+                // Only code 2000000 counts as success; any other code shows the server's "msg".
+                if (jsonobject.optInt("code") == 2000000) {
+                    // If "data" is missing, the optLong call below throws; the catch swallows it
+                    // and loading still finishes.
+                    JSONObject data = jsonobject.optJSONObject("data");
+                    // The key-to-setter mapping is deliberate: rowEnd gets "totalPage" and
+                    // rowCount gets "page", which is what the scroll listener compares.
+                    fragment.pageInfo.setRowStart(data.optLong("count"));
+                    fragment.pageInfo.setRowEnd(data.optLong("totalPage"));
+                    fragment.pageInfo.setRowCount(data.optLong("page"));
+                    List list = AppUtils.parseOrders(data.optJSONArray("list"));
+                    // An empty page adds nothing, but _refreshUI still runs.
+                    if (list.size() > 0) {
+                        fragment.orders.addAll(list);
+                    }
+                    fragment._refreshUI();
+                } else {
+                    AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
+                    // Only this branch and the transport failure switch the view to ERROR.
+                    fragment.multistateview.setViewState(ViewState.ERROR);
+                }
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+        // This is reached after success, an error code, a null body or a caught exception.
+        fragment.finishLoading();
+    }
+
+    @Override
+    public final void a(int i, Header aheader[], String s, Throwable throwable) {
+        super.a(i, aheader, s, throwable);
+        AppUtils.showRequestError(fragment.getActivity());
+        fragment.multistateview.setViewState(ViewState.ERROR);
+        fragment.finishLoading();
+    }
+
+    @Override
+    public final void d() {
+        super.d();
+    }
+
+    AllOrderRequestCallback(AllOrderFragment allorderfragment) {
+        super();
+        this.fragment = allorderfragment;
+    }
+}

@@ -1,0 +1,29 @@
+package net.evdavik.fragment.order;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.bo;
+
+final class FinishOrderScrollListener extends bo {
+
+    final FinishOrderFragment fragment;
+
+    // loads the next page once the last item is visible and more pages remain
+    @Override
+    public final void a(RecyclerView recyclerview, int i, int j) {
+        super.a(recyclerview, i, j);
+        if (fragment.loading || fragment.layoutManager.j() != fragment.adapter.getItemCount() - 1 || fragment.pageInfo.getRowEnd() == fragment.pageInfo.getRowCount()) {
+            return;
+        } else {
+            // The request callback stores the current page in rowCount and the total page count in
+            // rowEnd. After page 2 of 5 this requests "3"; at page 5 of 5 nothing is requested.
+            long l = fragment.pageInfo.getRowCount();
+            fragment.loadOrders(String.valueOf(l + 1L));
+            return;
+        }
+    }
+
+    FinishOrderScrollListener(FinishOrderFragment finishorderfragment) {
+        super();
+        this.fragment = finishorderfragment;
+    }
+}

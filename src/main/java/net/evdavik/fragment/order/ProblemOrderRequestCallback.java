@@ -1,0 +1,82 @@
+package net.evdavik.fragment.order;
+
+import java.util.List;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+import net.evdavik.common.AppUtils;
+import net.evdavik.obj.ViewState;
+
+/**
+ * Handles one page of "trouble" orders. It appends them to orderList, updates the adapter and view
+ * state, and always clears loading.
+ */
+final class ProblemOrderRequestCallback extends com.a.a.a.n {
+
+    final ProblemOrderFragment fragment;
+
+    @Override
+    public final void a(int i, Header aheader[], JSONObject jsonobject) {
+        super.a(i, aheader, jsonobject);
+        if (jsonobject != null) {
+            try {
+                // Only code 2000000 counts as success; any other code shows "msg" and leaves the
+                // view state unchanged.
+                if (jsonobject.optInt("code") == 2000000) {
+                    // If "data" is missing, the optLong call below throws; the catch swallows it
+                    // and loading is still cleared.
+                    JSONObject data = jsonobject.optJSONObject("data");
+                    fragment.pageInfo.setRowStart(data.optLong("count"));
+                    // rowEnd gets "totalPage" and rowCount gets "page"; ProblemOrderScrollListener
+                    // compares these two.
+                    fragment.pageInfo.setRowEnd(data.optLong("totalPage"));
+                    fragment.pageInfo.setRowCount(data.optLong("page"));
+                    List list = AppUtils.parseOrders(data.optJSONArray("list"));
+                    if (list.size() > 0) {
+                        fragment.orderList.addAll(list);
+                    }
+                    // The spinner stops on any successful response, even an empty one.
+                    fragment.orderSwiperefreshLayout.setRefreshing(false);
+                    if (fragment.orderList != null && fragment.orderList.size() > 0) {
+                        // orderList holds every page fetched since the last page "1" request,
+                        // because loadOrders clears it only for page "1".
+                        fragment.orderAdapter.addOrders(fragment.orderList);
+                        fragment.orderAdapter.c();
+                        fragment.orderMultistateview.setViewState(ViewState.CONTENT);
+                    } else {
+                        // EMPTY is shown only when no orders have been loaded in total, not merely
+                        // when this page was empty.
+                        fragment.orderMultistateview.setViewState(ViewState.EMPTY);
+                    }
+                } else {
+                    AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
+                }
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+        // This runs on every response path; if it were skipped, loadOrders would ignore all later
+        // requests.
+        fragment.loading = false;
+    }
+
+    @Override
+    public final void a(int i, Header aheader[], String s, Throwable throwable) {
+        super.a(i, aheader, s, throwable);
+        AppUtils.showRequestError(fragment.getActivity());
+        fragment.orderMultistateview.setViewState(ViewState.ERROR);
+        // Clearing the flag after a failure lets the refresh button or pull-to-refresh retry.
+        fragment.loading = false;
+    }
+
+    @Override
+    public final void d() {
+        super.d();
+    }
+
+    ProblemOrderRequestCallback(ProblemOrderFragment problemorderfragment) {
+        super();
+        this.fragment = problemorderfragment;
+    }
+}

@@ -1,0 +1,52 @@
+package net.evdavik.fragment.register;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import net.evdavik.model.ContactInfo;
+
+final class AreaListHandler extends com.a.a.a.n {
+    final RegisterFragment3 fragment;
+
+    AreaListHandler(RegisterFragment3 fragment) {
+        this.fragment = fragment;
+    }
+
+    public final void a(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
+        super.a(paramInt, paramArrayOfHeader, paramJSONObject);
+
+        if (paramJSONObject != null) {
+
+            try {
+                if (paramJSONObject.optInt("code") == 2000000) {
+                    JSONArray dataArray = paramJSONObject.optJSONArray("data");
+
+                    if ((dataArray != null) && (dataArray.length() > 0)) {
+                        int i = 0;
+                        while (true) {
+                            if (i >= dataArray.length()) {
+                                break;
+                            }
+                            JSONObject localJSONObject = dataArray.optJSONObject(i);
+                            ContactInfo localContactInfo = new ContactInfo();
+                            localContactInfo.setName(localJSONObject.optString("province"));
+                            localContactInfo.setPhone(localJSONObject.optString("city"));
+                            localContactInfo.setEmail(localJSONObject.optString("area"));
+                            fragment.regions.add(localContactInfo);
+                            i += 1;
+                        }
+                    }
+                }
+
+                fragment.refreshRegionList();
+            } catch (Exception localException) {
+                localException.printStackTrace();
+            }
+        }
+    }
+
+    public final void a(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
+        super.a(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    }
+}

@@ -1,0 +1,47 @@
+package net.evdavik.fragment.register;
+
+import net.evdavik.common.AppUtils;
+import net.evdavik.master.RegisterActivity;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+final class RegisterResponseHandler extends com.a.a.a.n {
+  final RegisterFragment1 fragment;
+  final String account;
+
+  RegisterResponseHandler(RegisterFragment1 fragment, String account) {
+    this.fragment = fragment;
+    this.account = account;
+  }
+
+  public final void d() {
+    super.d();
+  }
+
+  public final void a(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
+    super.a(paramInt, paramArrayOfHeader, paramJSONObject);
+    if (paramJSONObject != null) {
+      try {
+        if (paramJSONObject.optInt("code") == 2000000) {
+          AppUtils.showToast(this.fragment.getActivity(), "注册成功,请完善资料,否侧将无法使用");
+          paramJSONObject = paramJSONObject.optJSONObject("data");
+          this.fragment.prefs.putString2("tempAccount", this.account);
+          this.fragment.prefs.putString2("token", paramJSONObject.optString("token"));
+          this.fragment.prefs.putString2("userid", paramJSONObject.optString("userid"));
+          this.fragment.prefs.putString2("account", paramJSONObject.optString("phone"));
+          ((RegisterActivity) fragment.getActivity()).myViewPager.setCurrentItem(1, false);
+          return;
+        }
+        AppUtils.showToast(this.fragment.getActivity(), paramJSONObject.optString("msg"));
+      } catch (Exception localException) {
+        localException.printStackTrace();
+      }
+    }
+  }
+
+  public final void a(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
+    super.a(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    AppUtils.showRequestError(this.fragment.getActivity());
+  }
+}

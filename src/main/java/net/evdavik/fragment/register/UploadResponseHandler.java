@@ -1,0 +1,76 @@
+package net.evdavik.fragment.register;
+
+import android.app.AlertDialog;
+import android.support.v4.app.FragmentActivity;
+
+import net.evdavik.common.AppUtils;
+import net.evdavik.master.R;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+final class UploadResponseHandler extends com.a.a.a.n {
+    final RegisterFragment4 fragment;
+
+    UploadResponseHandler(RegisterFragment4 registerFragment4) {
+        this.fragment = registerFragment4;
+    }
+
+    @Override
+    public final void d() {
+        super.d();
+        RegisterFragment4 registerFragment4 = this.fragment;
+        FragmentActivity activity = this.fragment.getActivity();
+        // Replace any previous loading dialog with a fresh one
+        if (registerFragment4.loadingDialog != null) {
+            registerFragment4.loadingDialog.dismiss();
+            registerFragment4.loadingDialog = null;
+        }
+        registerFragment4.loadingDialog = new AlertDialog.Builder(activity, R.style.popup_dialog).create();
+        registerFragment4.loadingDialog.show();
+        registerFragment4.loadingDialog.setContentView(R.layout.loading_process_dialog);
+        registerFragment4.loadingDialog.setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    public final void a(int i, Header[] headerArr, JSONObject jSONObject) {
+        super.a(i, headerArr, jSONObject);
+        if (jSONObject != null) {
+            try {
+                String optString;
+                String optString2;
+                if (jSONObject.optInt("code") == 2000000) {
+                    JSONObject optJSONObject = jSONObject.optJSONObject("data");
+                    if (optJSONObject != null) {
+                        optString = optJSONObject.optString("imgurl");
+                        optString2 = optJSONObject.optString("thumb_imgurl");
+                    }
+                    if (this.fragment.currentImageType.equals("idcard1")) {
+                        AppUtils.showToast(this.fragment.getActivity(), "上传身份正面成功");
+                    } else if (this.fragment.currentImageType.equals("idcard2")) {
+                        AppUtils.showToast(this.fragment.getActivity(), "上传身份反面成功");
+                    } else if (this.fragment.currentImageType.equals("drivinglicense1")) {
+                        AppUtils.showToast(this.fragment.getActivity(), "上传驾驶证图片1成功");
+                    } else if (this.fragment.currentImageType.equals("drivinglicense2")) {
+                        AppUtils.showToast(this.fragment.getActivity(), "上传驾驶证图片2成功");
+                    } else if (this.fragment.currentImageType.equals("registration1")) {
+                        AppUtils.showToast(this.fragment.getActivity(), "上传行驶证图片1成功");
+                    } else if (this.fragment.currentImageType.equals("registration2")) {
+                        AppUtils.showToast(this.fragment.getActivity(), "上传行驶证图片2成功");
+                    }
+                } else {
+                    AppUtils.showToast(this.fragment.getActivity(), jSONObject.optString("msg"));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        this.fragment.dismissWaitDialog();
+    }
+
+    @Override
+    public final void a(int i, Header[] headerArr, String str, Throwable th) {
+        super.a(i, headerArr, str, th);
+        this.fragment.dismissWaitDialog();
+    }
+}

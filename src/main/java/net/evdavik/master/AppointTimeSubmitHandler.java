@@ -1,0 +1,49 @@
+package net.evdavik.master;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+import com.a.a.a.n;
+
+import net.evdavik.common.AppUtils;
+
+final class AppointTimeSubmitHandler extends n {
+    final OrderDetailActivity activity;
+
+    AppointTimeSubmitHandler(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d() {
+        super.d();
+    }
+
+    @Override
+    public final void a(int statusCode, Header[] headers, JSONObject response) {
+        super.a(statusCode, headers, response);
+        if(response != null) {
+            try {
+                if(response.optInt("code") == 2000000) {
+                    AppUtils.showToast(this.activity, "预约时间已提交成功");
+                    // queryParam must still hold the submitted time when the reply arrives, since
+                    // it becomes the displayed value.
+                    this.activity.appointTimeTx.setText(this.activity.queryParam);
+                } else {
+                    AppUtils.showToast(this.activity, response.optString("msg"));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        this.activity.hideLoading();
+    }
+
+    @Override
+    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.a(statusCode, headers, responseString, throwable);
+        this.activity.hideLoading();
+        AppUtils.showRequestError(this.activity);
+    }
+}

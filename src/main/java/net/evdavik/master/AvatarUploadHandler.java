@@ -1,0 +1,65 @@
+package net.evdavik.master;
+
+import com.a.a.a.n;
+
+import net.evdavik.common.AppUtils;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+/**
+ * Uploads the avatar. On success it writes the returned path into activity.personalModel and calls
+ * updateUser(false).
+ */
+final class AvatarUploadHandler extends n {
+    final PersonalInfoActivity activity;
+
+    AvatarUploadHandler(PersonalInfoActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        activity.showLoading(activity);
+    }
+
+    @Override
+    public void a(int i, Header[] headers, JSONObject response) {
+        super.a(i, headers, response);
+        if (response != null) {
+            try {
+                int code = response.optInt("code");
+                if (code == 2000000) {
+                    JSONObject json = response.optJSONObject("data");
+                    String imgUrl = "";
+                    // Missing data leaves the model unchanged and skips updateUser, yet the
+                    // success toast below still shows.
+                    if (json != null) {
+                        imgUrl = json.optString("imgurl");
+                        json.optString("thumb_imgurl");
+                        activity.personalModel.setMobile(imgUrl);
+                        activity.personalModel.setEmail(imgUrl);
+                        // A null personalModel throws before this call, and the catch skips the
+                        // success toast.
+                        activity.updateUser(false);
+                    }
+                    AppUtils.showToast(activity, "上传头像成功");
+                } else {
+                    String msg = response.optString("msg");
+                    AppUtils.showToast(activity, msg);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Runs after every JSON response, null included.
+        activity.hideLoading();
+    }
+
+    @Override
+    public void a(int i, Header[] headers, String s, Throwable throwable) {
+        super.a(i, headers, s, throwable);
+    }
+}

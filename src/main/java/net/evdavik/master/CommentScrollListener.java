@@ -1,0 +1,30 @@
+package net.evdavik.master;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.bo;
+
+final class CommentScrollListener extends bo {
+    final MyCommentActivity activity;
+
+    CommentScrollListener(MyCommentActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(RecyclerView recyclerView, int dx, int dy) {
+        super.a(recyclerView, dx, dy);
+        // The loading flag keeps further scroll events from starting a second request while one is
+        // pending.
+        if(!this.activity.loading) {
+            // Last item reached and more pages remain: request the next page
+            if(this.activity.layoutManager.j() == this.activity.adapter.a() - 1 && this.activity.pendingRequest.getEnd() != this.activity.pendingRequest.getElapsed()) {
+                // Elapsed is the last loaded page and End the total, both set by
+                // CommentListResponseHandler; page 2 of 5 requests "3".
+                long page = this.activity.pendingRequest.getElapsed();
+                this.activity.loadPage(String.valueOf(page + 1L));
+            }
+        }
+
+    }
+}

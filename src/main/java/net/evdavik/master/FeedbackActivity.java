@@ -1,0 +1,46 @@
+package net.evdavik.master;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import net.evdavik.api.ApiClient;
+import net.evdavik.base.BaseActivity;
+import net.evdavik.common.AppUtils;
+
+public class FeedbackActivity extends BaseActivity {
+    EditText feedbackContent;
+    TextView feedbackContentLimit;
+
+    // Validates the feedback text and submits it
+    static void submitFeedback(FeedbackActivity activity) {
+        String content = activity.feedbackContent.getText().toString();
+        if (TextUtils.isEmpty(content)) {
+            AppUtils.showToast(activity, "意见活建议不能为空,请重新输入");
+        } else {
+            String token = activity.getToken();
+            String phone = activity.getPhone();
+            FeedbackResponseHandler handler = new FeedbackResponseHandler(activity);
+            com.a.a.a.y params = new com.a.a.a.y();
+            params.a("token", token);
+            params.a("phone", phone);
+            params.a("content", content);
+            ApiClient.request("http://app.example/api/masterclient/user/userFeedback.ashx", params, handler);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_feedback);
+        ButterKnife.inject(this);
+        setToolbarTitle("意见反馈");
+        hideToolbar();
+        setRightText("提交", -1);
+        this.rightTx.setOnClickListener(new FeedbackClickListener(this));
+        this.feedbackContent.addTextChangedListener(new FeedbackTextWatcher(this));
+    }
+}

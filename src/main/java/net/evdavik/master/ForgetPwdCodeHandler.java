@@ -1,0 +1,53 @@
+package net.evdavik.master;
+
+import net.evdavik.common.AppUtils;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+final class ForgetPwdCodeHandler extends com.a.a.a.n {
+
+    final ForgetPwdActivity activity;
+
+    ForgetPwdCodeHandler(ForgetPwdActivity forgetpwdactivity) {
+        activity = forgetpwdactivity;
+    }
+
+    @Override
+    public void d()
+    {
+        super.d();
+    }
+
+    @Override
+    public void a(int i, Header aheader[], JSONObject jsonobject)
+    {
+        super.a(i, aheader, jsonobject);
+        if(jsonobject == null)
+            return;
+        JSONObject data;
+        try
+        {
+        if(jsonobject.optInt("code") == 0x1e8480)
+        {
+            data = jsonobject.optJSONObject("data");
+            activity.verityCodeValue = data.optString("vcode");
+            activity.countDownHelper = new ForgetPwdCountDownTimer(activity);
+            activity.countDownHelper.start();
+            AppUtils.showToast(activity, "验证码已发送，请注意查收。");
+        } else
+        {
+            AppUtils.showToast(activity, jsonobject.optString("msg"));
+        }} catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public void a(int i, Header aheader[], String s, Throwable throwable)
+    {
+        super.a(i, aheader, s, throwable);
+        AppUtils.showRequestError(activity);
+    }
+}

@@ -1,0 +1,33 @@
+package net.evdavik.master;
+
+import android.os.CountDownTimer;
+
+final class ForgetPwdCountDownTimer extends CountDownTimer {
+
+    final ForgetPwdActivity activity;
+
+    public ForgetPwdCountDownTimer(ForgetPwdActivity forgetpwdactivity) {
+        super(60000L, 1000L);
+        activity = forgetpwdactivity;
+    }
+
+    @Override
+    public void onFinish()
+    {
+        activity.forgetPwdGetCode.setText("获取验证码");
+        activity.resendEnabled = false;
+        activity.forgetPwdGetCode.setClickable(true);
+        activity.forgetPwdGetCode.setBackgroundResource(R.drawable.ic_getcode_u);
+        activity.forgetPwdGetCode.setTextColor(-1);
+    }
+
+    @Override
+    public void onTick(long l)
+    {
+        activity.resendEnabled = true;
+        activity.forgetPwdGetCode.setClickable(false);
+        activity.forgetPwdGetCode.setBackgroundResource(R.drawable.ic_getcode_o);
+        activity.forgetPwdGetCode.setText((new StringBuilder()).append(l / 1000L).append("秒").toString());
+        activity.forgetPwdGetCode.setTextColor(activity.getResources().getColor(R.color.content_text_color));
+    }
+}

@@ -1,0 +1,64 @@
+package net.evdavik.master;
+
+import android.content.Intent;
+
+import net.evdavik.common.AppUtils;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+final class ForgetPwdResetHandler extends com.a.a.a.n {
+
+    final ForgetPwdActivity activity;
+
+    ForgetPwdResetHandler(ForgetPwdActivity forgetpwdactivity) {
+        activity = forgetpwdactivity;
+    }
+
+    @Override
+    public void d()
+    {
+        super.d();
+        activity.showLoading(activity);
+    }
+
+    @Override
+    public void a(int i, Header aheader[], JSONObject jsonobject)
+    {
+        super.a(i, aheader, jsonobject);
+        Intent intent;
+        if(jsonobject == null)
+            return;
+        try
+        {
+        if(jsonobject.optInt("code") == 0x1e8480)
+        {
+            intent = new Intent();
+            intent.putExtra("mobile", activity.mobileNumber.getText().toString());
+            activity.setResult(0x501, intent);
+            activity.finish();
+            AppUtils.showToast(activity, "修改密码成功,请重新登录");
+        } else
+        {
+            AppUtils.showToast(activity, jsonobject.optString("msg"));
+        }} catch(Exception exception){
+            exception.printStackTrace();
+        }
+       
+    }
+
+    @Override
+    public void a(int i, Header aheader[], String s, Throwable throwable)
+    {
+        super.a(i, aheader, s, throwable);
+        AppUtils.showRequestError(activity);
+        activity.hideLoading();
+    }
+
+    @Override
+    public void e()
+    {
+        super.e();
+        activity.hideLoading();
+    }
+}

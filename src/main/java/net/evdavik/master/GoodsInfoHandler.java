@@ -1,0 +1,67 @@
+package net.evdavik.master;
+
+import greendao.OrderGoodsModel;
+import net.evdavik.base.BangMeApplication;
+import net.evdavik.common.AppUtils;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class GoodsInfoHandler extends com.a.a.a.n {
+
+    final GoodsInfoActivity activity;
+
+    GoodsInfoHandler(GoodsInfoActivity goodsinfoactivity) {
+        activity = goodsinfoactivity;
+    }
+
+    @Override
+    public void a(int i, Header aheader[], JSONObject jsonobject)
+    {
+        super.a(i, aheader, jsonobject);
+        if (jsonobject == null)
+            return;
+        try
+        {
+    	if(jsonobject.optInt("code") == 0x1e8480)
+        {
+            JSONArray jsonarray = jsonobject.optJSONArray("data");
+            OrderGoodsModel ordergoodsmodel;
+            if(jsonarray != null && jsonarray.length() > 0)
+            {
+                for(int k = 0; k < jsonarray.length(); k++)
+                {
+                    JSONObject item = jsonarray.optJSONObject(k);
+                    ordergoodsmodel = new OrderGoodsModel();
+                    ordergoodsmodel.setId(Long.valueOf(item.optLong("id")));
+                    ordergoodsmodel.setOrderId(Long.valueOf(item.optLong("gid")));
+                    ordergoodsmodel.setGoodsSpec(item.optString("item_name"));
+                    ordergoodsmodel.setGoodsUnit(item.optString("item_quantity"));
+                    ordergoodsmodel.setGoodsPrice(item.optString("item_volume"));
+                    ordergoodsmodel.setGoodsRemark(item.optString("item_url"));
+                    activity.goodsList.add(ordergoodsmodel);
+                    BangMeApplication.getInstance().daoSession.getOrderGoodsModelDao().insertOrReplace(ordergoodsmodel);
+                }
+
+            }
+            GoodsInfoActivity.showGoodsList(activity);
+        } else
+        {
+        	AppUtils.showToast(activity, jsonobject.optString("msg"));
+        	activity.emptyRefreshText.setText(jsonobject.optString("msg"));
+        }
+        
+        }catch(Exception exception){
+        	 exception.printStackTrace();
+        }
+       
+    }
+
+    @Override
+    public void a(int i, Header aheader[], String s, Throwable throwable)
+    {
+        super.a(i, aheader, s, throwable);
+        AppUtils.showRequestError(activity);
+    }
+}

@@ -1,0 +1,19 @@
+package net.evdavik.master;
+
+import greendao.GrabOrderModel;
+import net.evdavik.adapter.GrabOrderListener;
+
+final class GrabOrderItemClickListener implements GrabOrderListener {
+
+    final GrabOrderListActivity activity;
+
+    GrabOrderItemClickListener(GrabOrderListActivity graborderlistactivity) {
+        activity = graborderlistactivity;
+    }
+
+    @Override
+    public void onGrabOrderClick(GrabOrderModel graborderdetailbean)
+    {
+        GrabOrderListActivity.grabOrder(activity, graborderdetailbean);
+    }
+}

@@ -1,0 +1,76 @@
+package net.evdavik.master;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.evdavik.common.AppUtils;
+import net.evdavik.model.OffsetRecord;
+import net.evdavik.obj.ViewState;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+final class GrabOrderListHandler extends com.a.a.a.n {
+
+    final GrabOrderListActivity activity;
+
+    GrabOrderListHandler(GrabOrderListActivity graborderlistactivity) {
+        activity = graborderlistactivity;
+    }
+
+    @Override
+    public void d()
+    {
+        super.d();
+        activity.showLoading(activity);
+    }
+
+    @Override
+    public void a(int i, Header aheader[], JSONObject jsonobject)
+    {
+        super.a(i, aheader, jsonobject);
+        List list;
+        if(jsonobject != null)
+        {
+        try
+        {
+        if(jsonobject.optInt("code") == 0x1e8480)
+        {
+            jsonobject = jsonobject.optJSONObject("data");
+           if(activity.orderHolder == null)
+               activity.orderHolder = new OffsetRecord();
+            activity.orderHolder.setRowStart(jsonobject.optLong("count"));
+            activity.orderHolder.setRowEnd(jsonobject.optLong("totalPage"));
+            activity.orderHolder.setRowCount(jsonobject.optLong("page"));
+            list = AppUtils.parseDeliveryOrders(jsonobject.optJSONArray("list"));
+            if(list.size() > 0)
+            {
+                if(activity.orderList == null)
+                    activity.orderList = new ArrayList();
+                activity.orderList.addAll(list);
+            }
+        } else
+        {
+            AppUtils.showToast(activity, jsonobject.optString("msg"));
+            activity.grabListMultistateview.setViewState(ViewState.ERROR);
+        }
+        
+        } catch(Exception e){
+        	 e.printStackTrace();
+        }
+        }
+        
+        GrabOrderListActivity.showOrderList(activity);
+        activity.hideLoading();
+        GrabOrderListActivity.onLoadFinished(activity);
+    }
+
+    @Override
+    public void a(int i, Header aheader[], String s, Throwable throwable)
+    {
+        super.a(i, aheader, s, throwable);
+        activity.grabListMultistateview.setViewState(ViewState.ERROR);
+        activity.hideLoading();
+        GrabOrderListActivity.onLoadFinished(activity);
+    }
+}

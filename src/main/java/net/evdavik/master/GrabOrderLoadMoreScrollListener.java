@@ -1,0 +1,27 @@
+package net.evdavik.master;
+
+import android.support.v7.widget.RecyclerView;
+
+final class GrabOrderLoadMoreScrollListener extends RecyclerView.OnScrollListener {
+
+    final GrabOrderListActivity activity;
+
+    GrabOrderLoadMoreScrollListener(GrabOrderListActivity graborderlistactivity) {
+        activity = graborderlistactivity;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerview, int i, int j)
+    {
+        int k1;
+        super.onScrolled(recyclerview, i, j);
+        k1 = activity.layoutManager.j();
+        if(activity.loading)
+            return;
+        if(k1 == activity.adapter.a() - 1 && activity.orderHolder.getRowEnd() > activity.orderHolder.getRowCount())
+        {
+            long l = activity.orderHolder.getRowCount();
+            activity.loadOrders(String.valueOf(l + 1L));
+        }
+    }
+}

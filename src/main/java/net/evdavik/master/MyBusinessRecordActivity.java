@@ -1,0 +1,115 @@
+package net.evdavik.master;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.evdavik.adapter.BusinessRecordAdapter;
+import net.evdavik.api.ApiClient;
+import net.evdavik.base.BaseActivity;
+import net.evdavik.model.StatsRecord;
+import net.evdavik.obj.MultiStateView;
+import net.evdavik.obj.ViewState;
+import com.a.a.a.y;
+
+public class MyBusinessRecordActivity extends BaseActivity implements View.OnClickListener{
+
+    @InjectView(R.id.fragment_recyclerview)
+    RecyclerView fragmentRecyclerview;
+    @InjectView(R.id.swiperefresh_layout)
+    SwipeRefreshLayout swiperefreshLayout;
+    @InjectView(R.id.comment_multistateview)
+    MultiStateView commentMultistateview;
+    @InjectView(R.id.empty_layout_refresh_btn)
+    Button refreshBtn;
+
+    LinearLayoutManager layoutManager;
+
+    BusinessRecordAdapter adapter;
+    StatsRecord statsRecord = null;
+
+    List records = new ArrayList();
+    private int recordType = 0;
+    boolean loading = false;
+
+    // Stops the refresh indicator and shows the loaded records, or the empty view if there are none
+    static void showRecords(MyBusinessRecordActivity activity) {
+        activity.swiperefreshLayout.setRefreshing(false);
+        if (activity.records != null && activity.records.size() > 0) {
+            activity.adapter.a(activity.records);
+            activity.adapter.c();
+            activity.commentMultistateview.a(ViewState.CONTENT);
+        } else {
+            activity.commentMultistateview.a(ViewState.EMPTY);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_comment);
+        ButterKnife.inject(this);
+
+        recordType = getIntent().getIntExtra("type",0);
+
+        setToolbarTitle("交易记录");
+        hideToolbar();
+
+        layoutManager = new LinearLayoutManager();
+        layoutManager.g();
+        fragmentRecyclerview.a(layoutManager);
+
+        adapter = new BusinessRecordAdapter(this);
+        fragmentRecyclerview.a(adapter);
+        adapter.a(new MyBusinessRecordAdapterListener(this));
+
+        swiperefreshLayout.setOnRefreshListener(new MyBusinessRecordRefreshListener(this));
+
+        refreshBtn.setOnClickListener(new MyBusinessRecordRetryListener(this));
+
+        fragmentRecyclerview.a(new MyBusinessRecordScrollListener(this));
+
+        loadPage("1");
+    }
+
+
+    final void loadPage(String page) {
+        if (page.equals("1")) {
+            records.clear();
+            adapter.d();
+        }
+
+        loading = true;
+        String token = getToken();
+        String phone = getAccount();
+
+        int tp = recordType;
+
+        //请求服务
+        MyBusinessRecordListHandler handler = new MyBusinessRecordListHandler(this);
+
+        y params = new y();
+        params.a("token",token);
+        params.a("phone", phone);
+        params.a("page", page);
+        params.a("pageSize", "10");
+        params.a("typeid",String.valueOf(tp));
+
+        ApiClient.post("http://service.example/api/masterclient/user/userTransactionRecord.ashx",params,handler);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        v.getId();
+    }
+}

@@ -1,0 +1,28 @@
+package net.evdavik.master;
+
+import android.support.v7.widget.RecyclerView;
+
+final class MyBusinessRecordScrollListener extends android.support.v7.widget.bo
+{
+  final MyBusinessRecordActivity activity;
+
+  MyBusinessRecordScrollListener(MyBusinessRecordActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  // Loads the next page once the last item is visible and more pages remain
+  @Override
+  public final void a(RecyclerView recyclerView, int dx, int dy)
+  {
+    super.a(recyclerView, dx, dy);
+    // Elapsed is the last page loaded and End the total page count, both set by the list handler.
+    // When they are equal no further page loads.
+    if ((!this.activity.loading) && (this.activity.layoutManager.j() == -1 + this.activity.adapter.getItemCount()) && (this.activity.pendingRequest.getEnd() != this.activity.pendingRequest.getElapsed()))
+    {
+      // Example: page 2 of 5 loaded, so page 3 is requested.
+      long nextPage = 1L + this.activity.pendingRequest.getElapsed();
+      this.activity.loadPage(String.valueOf(nextPage));
+    }
+  }
+}

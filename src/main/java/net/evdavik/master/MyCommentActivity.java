@@ -1,0 +1,103 @@
+package net.evdavik.master;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
+
+import butterknife.ButterKnife;
+import butterknife.InjectView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.evdavik.adapter.CommentAdapter;
+import net.evdavik.api.ApiClient;
+import net.evdavik.base.BaseActivity;
+import net.evdavik.model.StatsRecord;
+import net.evdavik.obj.MultiStateView;
+import net.evdavik.obj.ViewState;
+import com.a.a.a.y;
+
+public class MyCommentActivity extends BaseActivity {
+
+    @InjectView(R.id.fragment_recyclerview)
+    RecyclerView fragmentRecyclerview;
+    @InjectView(R.id.swiperefresh_layout)
+    SwipeRefreshLayout swiperefreshLayout;
+    @InjectView(R.id.comment_multistateview)
+    MultiStateView commentMultistateview;
+    @InjectView(R.id.empty_layout_refresh_btn)
+    Button refreshBtn;
+
+    LinearLayoutManager layoutManager;
+
+    CommentAdapter adapter;
+    StatsRecord statsRecord = null;
+
+    List comments = new ArrayList();
+    boolean loading = false;
+
+    // Stops the refresh indicator and shows the loaded comments, or the empty view if there are none
+    static void showComments(MyCommentActivity activity) {
+        activity.swiperefreshLayout.setRefreshing(false);
+        if (activity.comments != null && activity.comments.size() > 0) {
+            activity.adapter.a(activity.comments);
+            activity.adapter.c();
+            activity.commentMultistateview.a(ViewState.CONTENT);
+        } else {
+            activity.commentMultistateview.a(ViewState.EMPTY);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_comment);
+        ButterKnife.inject(this);
+        setToolbarTitle("我的评价");
+
+        hideToolbar();
+
+        layoutManager = new LinearLayoutManager();
+        layoutManager.g();
+        fragmentRecyclerview.a(layoutManager);
+
+        adapter = new CommentAdapter(this);
+        fragmentRecyclerview.a(adapter);
+        adapter.a(new MyCommentAdapterListener(this));
+
+        swiperefreshLayout.setOnRefreshListener(new CommentRefreshListener(this));
+
+        refreshBtn.setOnClickListener(new CommentClickListener(this));
+
+        fragmentRecyclerview.a(new CommentScrollListener(this));
+
+        loadPage("1");
+    }
+
+
+    final void loadPage(String page) {
+        if (page.equals("1")) {
+            comments.clear();
+            adapter.d();
+        }
+
+        loading = true;
+        String token = getToken();
+        String phone = getAccount();
+
+        //请求服务
+        CommentListResponseHandler handler = new CommentListResponseHandler(this);
+
+        y params = new y();
+        params.a("token",token);
+        params.a("phone", phone);
+        params.a("page", page);
+        params.a("pageSize", "10");
+
+        ApiClient.post("http://service.example/api/masterclient/user/userAcceptance.ashx",params,handler);
+    }
+
+}

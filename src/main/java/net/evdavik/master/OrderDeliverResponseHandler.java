@@ -1,0 +1,56 @@
+package net.evdavik.master;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+import com.a.a.a.n;
+
+import net.evdavik.common.AppUtils;
+
+final class OrderDeliverResponseHandler extends n {
+    OrderDeliverResponseHandler(OrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d() {
+        super.d();
+        this.activity.showLoading(this.activity);
+    }
+
+    @Override
+    public final void a(int statusCode, Header[] headers, JSONObject response) {
+        super.a(statusCode, headers, response);
+        if(response != null) {
+            try {
+                // Success reloads the order, empties the photo list, shows the add-photos control
+                // and hides the tag cloud.
+                if(response.optInt("code") == 2000000) {
+                    AppUtils.showToast(this.activity, "提货成功");
+                    this.activity.loadOrderDetail();
+                    this.activity.imageItems.clear();
+                    this.activity.addPhotos.setVisibility(0);
+                    this.activity.tagCloudLayout.setVisibility(8);
+                    this.activity.prefs.put("refreshList", Boolean.valueOf(true));
+                } else {
+                    AppUtils.showToast(this.activity, response.optString("msg"));
+                    // Loading is hidden only on this branch and on failure; the success branch
+                    // does not call hideLoading.
+                    this.activity.hideLoading();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.a(statusCode, headers, responseString, throwable);
+        AppUtils.showRequestError(this.activity);
+        this.activity.hideLoading();
+    }
+
+    final OrderDetailActivity activity;
+}

@@ -1,0 +1,69 @@
+package net.evdavik.master;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+import com.a.a.a.n;
+
+import net.evdavik.common.AppUtils;
+import net.evdavik.model.AccountState;
+
+/**
+ * Records an uploaded photo as an AccountState: userName holds the image URL, nickName the
+ * thumbnail and token the upload token.
+ */
+final class OrderImageUploadHandler extends n {
+    final OrderDetailActivity activity;
+    final String token;
+
+    OrderImageUploadHandler(OrderDetailActivity activity, String token) {
+        this.activity = activity;
+        this.token = token;
+    }
+
+    @Override
+    public final void d() {
+        super.d();
+        this.activity.showLoading(this.activity);
+    }
+
+    @Override
+    public final void a(int statusCode, Header[] headers, JSONObject response) {
+        super.a(statusCode, headers, response);
+        if(response != null) {
+            try {
+                if(response.optInt("code") == 2000000) {
+                    JSONObject data = response.optJSONObject("data");
+                    if(data != null) {
+                        String imageUrl = data.optString("imgurl");
+                        String thumbUrl = data.optString("thumb_imgurl");
+                        AccountState item = new AccountState();
+                        item.setUserName(imageUrl);
+                        item.setNickName(thumbUrl);
+                        item.setToken(this.token);
+                        // loggedIn false marks an uploaded photo, which OrderPhotoDeleteListener
+                        // ignores.
+                        item.setLoggedIn(false);
+                        this.activity.imageItems.add(item);
+                    }
+
+                    AppUtils.showToast(this.activity, "上传图片成功");
+                } else {
+                    AppUtils.showToast(this.activity, response.optString("msg"));
+                }
+
+                // Tags are refreshed after a success and after a server error code alike.
+                this.activity.refreshImageTags();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.a(statusCode, headers, responseString, throwable);
+        this.activity.hideLoading();
+    }
+}

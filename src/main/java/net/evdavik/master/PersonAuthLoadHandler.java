@@ -1,0 +1,86 @@
+package net.evdavik.master;
+
+import com.a.a.a.n;
+
+import greendao.PersonAuthInfo;
+import net.evdavik.base.BangMeApplication;
+import net.evdavik.common.AppUtils;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads auth image records into activity.authInfos and stores each one. Loading is shown in d()
+ * and hidden in e() and on failure.
+ */
+final class PersonAuthLoadHandler extends n {
+    final PersonAuthActivity activity;
+
+    PersonAuthLoadHandler(PersonAuthActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        activity.showLoading(activity);
+    }
+
+    @Override
+    public void a(int i, Header[] headers, JSONObject response) {
+        super.a(i, headers, response);
+        if (response != null) {
+            try {
+                int code = response.optInt("code");
+                if (code == 2000000) {
+                    JSONArray list = response.optJSONArray("data");
+                    if (list != null && list.length() > 0) {
+                        for (int j = 0; j < list.length(); j++) {
+                            JSONObject obj = list.optJSONObject(j);
+                            PersonAuthInfo authInfo = new PersonAuthInfo();
+                            authInfo.setId(obj.optLong("id"));
+                            authInfo.setUserId(obj.optLong("user_id"));
+                            authInfo.setName(obj.optString("img_type"));
+                            authInfo.setIdCard(obj.optString("imgurl"));
+                            authInfo.setPhone(obj.optString("thumb_imgurl"));
+                            authInfo.setStatus(obj.optInt("status"));
+                            authInfo.setPhoto(obj.optString("add_time"));
+                            authInfo.setRemark(obj.optString("confirm_time"));
+                            // Each record goes both to the list and to the database. The database
+                            // row with the same key is replaced, but the list only grows.
+                            activity.authInfos.add(authInfo);
+                            //insert
+                            BangMeApplication.getInstance().daoSession.getPersonAuthInfoDao().insertOrReplace(authInfo);
+                        }
+                    }
+                } else {
+                    String msg = response.optString("msg");
+                    AppUtils.showToast(activity, msg);
+                }
+            } catch (Exception e) {
+                // An exception keeps the records already added before it, both in the list and in
+                // the database.
+                e.printStackTrace();
+            }
+        }
+        // Runs after every JSON response, including null responses and error codes, so the adapter
+        // is built even when nothing was added.
+        activity.setupAdapter();
+    }
+
+    @Override
+    public void a(int i, Header[] headers, String s, Throwable throwable) {
+        super.a(i, headers, s, throwable);
+        // hideLoading also runs in e(), so it may be called twice.
+        activity.hideLoading();
+        AppUtils.showRequestError(activity);
+    }
+
+    @Override
+    public void e() {
+        super.e();
+        activity.hideLoading();
+    }
+}

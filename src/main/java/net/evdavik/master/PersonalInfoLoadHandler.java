@@ -1,0 +1,52 @@
+package net.evdavik.master;
+
+import com.a.a.a.n;
+
+import greendao.PersonalModel;
+import net.evdavik.common.AppUtils;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+/**
+ * Loads the user profile into activity.personalModel and redraws the view. Loading is shown in
+ * d().
+ */
+final class PersonalInfoLoadHandler extends n {
+    final PersonalInfoActivity activity;
+
+    PersonalInfoLoadHandler(PersonalInfoActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        activity.showLoading(activity);
+    }
+
+    @Override
+    public void a(int i, Header[] headers, JSONObject response) {
+        super.a(i, headers, response);
+        if (response != null) {
+            try {
+                int code = response.optInt("code");
+                // On any other code, on missing data or on a null parse result, personalModel
+                // keeps its previous value and the view is not redrawn.
+                if (code == 2000000) {
+                    JSONObject data = response.optJSONObject("data");
+                    if (data != null) {
+                        PersonalModel user = AppUtils.parseUser(data);
+                        if (user != null) {
+                            activity.personalModel = user;
+                            activity.setupDataView();
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

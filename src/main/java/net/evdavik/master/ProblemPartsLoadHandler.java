@@ -1,0 +1,73 @@
+package net.evdavik.master;
+
+import java.util.List;
+
+import com.a.a.a.n;
+
+import greendao.OrderModel;
+import net.evdavik.common.AppUtils;
+import net.evdavik.obj.ViewState;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Appends one page of problem orders to activity.problemParts and updates paging from the response
+ * fields.
+ */
+final class ProblemPartsLoadHandler extends n {
+    final ProblemPartsActivity activity;
+
+    ProblemPartsLoadHandler(ProblemPartsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i, Header[] headers, JSONObject response) {
+        super.a(i, headers, response);
+        if (response != null) {
+            try {
+                int code = response.optInt("code");
+                if (code == 2000000) {
+                    JSONObject data = response.optJSONObject("data");
+                    // Null data throws here and is caught, leaving paging unchanged and skipping
+                    // onPartsLoaded. e() still clears refreshing and refreshes the adapter.
+                    activity.paging.setCount(data.optLong("count"));
+                    activity.paging.setTotalPage(data.optLong("totalPage"));
+                    // The stored page drives the next scroll request. Example: page 1 of totalPage
+                    // 3 makes the scroll listener ask for "2".
+                    activity.paging.setPage(data.optLong("page"));
+                    JSONArray orders = data.optJSONArray("list");
+                    List<OrderModel> list = AppUtils.parseOrders(orders);
+                    if (list.size() > 0) {
+                        // This handler never clears problemParts, so every loaded page, page "1"
+                        // included, adds to it.
+                        activity.problemParts.addAll(list);
+                    }
+                    activity.onPartsLoaded();
+                } else {
+                    AppUtils.showToast(activity, response.optString("msg"));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void a(int i, Header[] headers, String s, Throwable throwable) {
+        super.a(i, headers, s, throwable);
+        AppUtils.showRequestError(activity);
+        // On failure the toast and the ERROR state are both shown.
+        activity.multistateview.setViewState(ViewState.ERROR);
+    }
+
+    @Override
+    public void e() {
+        super.e();
+        activity.refreshLayout.setRefreshing(false);
+        activity.refreshAdapter();
+    }
+}

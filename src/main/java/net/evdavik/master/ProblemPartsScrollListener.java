@@ -1,0 +1,28 @@
+package net.evdavik.master;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.bo;
+
+final class ProblemPartsScrollListener extends bo {
+    final ProblemPartsActivity activity;
+
+    ProblemPartsScrollListener(ProblemPartsActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int dx, int dy) {
+        super.a(recyclerView, dx, dy);
+        // No request is made while activity.loading is true.
+        if (!activity.loading && activity.layoutManager.j() == activity.adapter.a() - 1) {
+            // Requests stop once page equals totalPage. Example: page 2 of 5 requests "3", and
+            // page 5 of 5 requests nothing.
+            if (activity.paging.getTotalPage() != activity.paging.getPage()) {
+                long current = activity.paging.getPage();
+                //load next page
+                activity.loadParts(String.valueOf(current + 1));
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package net.evdavik.master;
+
+import com.a.a.a.n;
+
+import net.evdavik.common.AppUtils;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+/**
+ * Handles the response to submitting an order problem. Loading is shown in d() and hidden once a
+ * JSON response arrives.
+ */
+final class ProblemSubmitHandler extends n {
+    final OrderProblemActivity activity;
+
+    ProblemSubmitHandler(OrderProblemActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        activity.showLoading(activity);
+    }
+
+    @Override
+    public void a(int i, Header[] headers, JSONObject response) {
+        super.a(i, headers, response);
+        // A null response skips the toast and finish(), but the loading view is still hidden
+        // below.
+        if (response != null) {
+            try {
+                int code = response.optInt("code");
+                // Only code 2000000 counts as success. Any other code shows the server's msg and
+                // leaves the activity open.
+                if (code == 2000000) {
+                    AppUtils.showToast(activity, "异常已提交");
+                    // The "refreshList" flag is written before finish(), so it is already stored
+                    // when this activity closes.
+                    activity.prefs.put("refreshList", true);
+                    activity.finish();
+                } else {
+                    String msg = response.optString("msg");
+                    AppUtils.showToast(activity, msg);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        activity.hideLoading();
+    }
+
+    @Override
+    public void a(int i, Header[] headers, String s, Throwable throwable) {
+        super.a(i, headers, s, throwable);
+        AppUtils.showRequestError(activity);
+    }
+}

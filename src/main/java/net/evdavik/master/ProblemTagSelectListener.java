@@ -1,0 +1,18 @@
+package net.evdavik.master;
+
+import net.evdavik.obj.tagcloud.SelectionListener;
+
+final class ProblemTagSelectListener implements SelectionListener {
+    final OrderProblemActivity activity;
+
+    ProblemTagSelectListener(OrderProblemActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSelectionChanged() {
+        String handleMethod = this.activity.handleMethodAdapter.getSelectedText();
+        String reason = this.activity.reasonAdapter.getSelectedText();
+        this.activity.detailExcutesEd.setText(reason + "," + handleMethod);
+    }
+}

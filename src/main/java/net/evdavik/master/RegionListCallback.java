@@ -1,0 +1,53 @@
+package net.evdavik.master;
+
+import net.evdavik.model.ContactInfo;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// Handles the service region list response
+final class RegionListCallback extends com.a.a.a.n {
+    final ServerInfoAuthActivity activity;
+
+    RegionListCallback(ServerInfoAuthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int i, Header[] headers, JSONObject jsonObject) {
+        super.a(i, headers, jsonObject);
+        if (jsonObject != null) {
+            try {
+                int code = jsonObject.optInt("code");
+                if (code == 2000000) {
+                    JSONArray regions = jsonObject.optJSONArray("data");
+                    // Rows are appended and regionList is not cleared first, so existing entries
+                    // stay.
+                    if (regions != null && regions.length() > 0) {
+                        for (int j = 0; j < regions.length(); j++) {
+                            JSONObject region = regions.optJSONObject(j);
+                            ContactInfo regionInfo = new ContactInfo();
+                            // The ContactInfo fields carry region parts: name holds the province,
+                            // phone the city and email the area.
+                            regionInfo.setName(region.optString("province"));
+                            regionInfo.setPhone(region.optString("city"));
+                            regionInfo.setEmail(region.optString("area"));
+                            activity.regionList.add(regionInfo);
+                        }
+                    }
+                }
+                // The views refresh for any code whenever the body is non-null, even if nothing
+                // was added.
+                activity.refreshRegionViews();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.a(statusCode, headers, responseString, throwable);
+    }
+}

@@ -1,0 +1,39 @@
+package net.evdavik.master;
+
+import greendao.RegionInfo;
+import net.evdavik.adapter.RecordListener;
+import net.evdavik.obj.ViewState;
+
+// Handles a picked region and moves on to the next level
+final class RegionSelectCallback implements RecordListener {
+    final RegionActivity activity;
+
+    RegionSelectCallback(RegionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRecordSelected(RegionInfo region) {
+        // The code holds the level the region was loaded at. Any other value is ignored.
+        if (region.getCode().equals("province")) {
+            activity.multiStateView.setViewState(ViewState.LOADING);
+            // The city load starts before provinceId is stored, so it is given the id directly.
+            activity.loadRegions("city", String.valueOf(region.getId()), region.getName());
+            activity.provinceId = region.getId();
+            activity.regionRadiogroup.check(R.id.region_province);
+            activity.regionProvince.setText(region.getName());
+        } else if (region.getCode().equals("city")) {
+            activity.multiStateView.setViewState(ViewState.LOADING);
+            activity.loadRegions("district", String.valueOf(region.getId()), region.getName());
+            activity.cityId = region.getId();
+            activity.regionRadiogroup.check(R.id.region_city);
+            activity.regionCity.setText(region.getName());
+        } else if (region.getCode().equals("district")) {
+            // District is the last level, so nothing more is loaded and the view is not set to
+            // loading.
+            activity.regionRadiogroup.check(R.id.region_area);
+            activity.regionArea.setText(region.getName());
+            activity.areaId = region.getId();
+        }
+    }
+}

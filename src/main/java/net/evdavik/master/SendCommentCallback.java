@@ -1,0 +1,52 @@
+package net.evdavik.master;
+
+import android.content.Intent;
+
+import net.evdavik.common.AppUtils;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+// Handles the comment submission response
+final class SendCommentCallback extends com.a.a.a.n {
+    final SendCommentActivity activity;
+
+    SendCommentCallback(SendCommentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        super.d();
+        activity.showLoading(activity);
+    }
+
+    @Override
+    public void a(int i, Header[] headers, JSONObject jsonObject) {
+        super.a(i, headers, jsonObject);
+        if (jsonObject != null) {
+            try {
+                int code = jsonObject.optInt("code");
+                // Only code 2000000 opens the success screen and closes this one. Any other code
+                // shows the comment error and stays.
+                if (code == 2000000) {
+                    Intent intent = new Intent(activity, CommentSuccessActivity.class);
+                    activity.startActivity(intent);
+                    activity.finish();
+                } else {
+                    activity.showCommentError();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // This runs on every call here, including a null body or a caught exception.
+        activity.hideLoading();
+    }
+
+    @Override
+    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.a(statusCode, headers, responseString, throwable);
+        AppUtils.showRequestError(activity);
+    }
+}

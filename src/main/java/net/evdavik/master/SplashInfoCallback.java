@@ -1,0 +1,68 @@
+package net.evdavik.master;
+
+import greendao.Category;
+import net.evdavik.base.BangMeApplication;
+import net.evdavik.common.AppUtils;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+// Caches the category list, then leaves the splash screen
+final class SplashInfoCallback extends com.a.a.a.n {
+    final SplashActivity activity;
+
+    SplashInfoCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d() {
+        super.d();
+    }
+
+    @Override
+    public void a(int i, Header[] headers, JSONObject jsonObject) {
+        super.a(i, headers, jsonObject);
+        if (jsonObject != null) {
+            try {
+                // The response code is not checked. Any data array that is present gets stored.
+                JSONArray adArray = jsonObject.optJSONArray("data");
+                if (adArray != null && adArray.length() > 0) {
+                    for (int j = 0; j < adArray.length(); j++) {
+                        JSONObject ad = adArray.optJSONObject(j);
+                        Category adInfo = new Category();
+                        adInfo.setId(ad.optLong("id"));
+                        adInfo.setCategoryId(ad.optLong("category_id"));
+                        adInfo.setName(ad.optString("name"));
+                        adInfo.setImgUrl(ad.optString("img_url"));
+                        adInfo.setSortId(ad.optString("sort_id"));
+                        // Rows with the same id replace earlier ones, so repeated launches do not
+                        // duplicate categories.
+                        BangMeApplication.getInstance().daoSession.getCategoryDao().insertOrReplace(adInfo);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * The request error is shown here, but this override does not leave the splash.
+     */
+    @Override
+    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.a(statusCode, headers, responseString, throwable);
+        AppUtils.showRequestError(activity);
+    }
+
+    /**
+     * Only this override leaves the splash screen. The other two never call skip.
+     */
+    @Override
+    public void e() {
+        super.e();
+        activity.skip();
+    }
+}

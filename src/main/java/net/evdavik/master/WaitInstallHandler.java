@@ -1,0 +1,65 @@
+package net.evdavik.master;
+
+import java.util.List;
+
+import net.evdavik.common.AppUtils;
+import net.evdavik.obj.ViewState;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+final class WaitInstallHandler extends com.a.a.a.n {
+
+    final WaitInstallActivity activity;
+
+    WaitInstallHandler(WaitInstallActivity waitinstallactivity) {
+        activity = waitinstallactivity;
+    }
+
+    @Override
+    public void a(int i, Header aheader[], JSONObject jsonobject)
+    {
+        super.a(i, aheader, jsonobject);
+        if(jsonobject == null)
+            return;
+        JSONObject obj;
+        List  orders;
+        try
+        {
+        	
+        if(jsonobject.optInt("code") == 0x1e8480)
+        {
+            obj = jsonobject.optJSONObject("data");
+            activity.requestParams.setRowStart(obj.optLong("count"));
+            activity.requestParams.setRowEnd(obj.optLong("totalPage"));
+            activity.requestParams.setRowCount(obj.optLong("page"));
+            orders = AppUtils.parseOrders(obj.optJSONArray("list"));
+            if(orders.size() > 0)
+                activity.orders.addAll(orders);
+            WaitInstallActivity.showOrderList(activity);
+        } else
+        {
+            AppUtils.showToast(activity, jsonobject.optString("msg"));
+        }
+        } catch(Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+
+    @Override
+    public void a(int i, Header aheader[], String s, Throwable throwable)
+    {
+        super.a(i, aheader, s, throwable);
+        AppUtils.showRequestError(activity);
+        activity.multistateview.setViewState(ViewState.ERROR);
+    }
+
+    @Override
+    public void e()
+    {
+        super.e();
+        activity.refreshLayout.setRefreshing(false);
+        WaitInstallActivity.onLoadFinished(activity);
+    }
+}

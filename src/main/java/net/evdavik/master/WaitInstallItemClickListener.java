@@ -1,0 +1,24 @@
+package net.evdavik.master;
+
+import android.content.Intent;
+
+import greendao.OrderModel;
+import net.evdavik.adapter.WaitInstallListener;
+
+final class WaitInstallItemClickListener implements WaitInstallListener {
+
+    final WaitInstallActivity activity;
+
+    WaitInstallItemClickListener(WaitInstallActivity waitinstallactivity) {
+        activity = waitinstallactivity;
+    }
+
+    @Override
+    public void onWaitInstallPick(OrderModel ordermodel)
+    {
+        Intent intent1 = new Intent(activity, OrderDetailActivity.class);
+        intent1.putExtra("type", ordermodel.getContactPhone());
+        intent1.putExtra("orderId", ordermodel.getId());
+        activity.startActivity(intent1);
+    }
+}

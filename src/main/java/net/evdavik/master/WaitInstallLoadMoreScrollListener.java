@@ -1,0 +1,27 @@
+package net.evdavik.master;
+
+import android.support.v7.widget.RecyclerView;
+
+final class WaitInstallLoadMoreScrollListener extends RecyclerView.OnScrollListener {
+
+    final WaitInstallActivity activity;
+
+    WaitInstallLoadMoreScrollListener(WaitInstallActivity waitinstallactivity) {
+        activity = waitinstallactivity;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerview, int i, int j)
+    {
+        int k1;
+        super.onScrolled(recyclerview, i, j);
+        k1 = activity.layoutManager.j();
+        if(activity.loading)
+            return;
+        if(k1 == activity.adapter.a() - 1 && activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())
+        {
+            long l = activity.requestParams.getRowCount();
+            activity.loadPage(String.valueOf(l + 1L));
+        }
+    }
+}

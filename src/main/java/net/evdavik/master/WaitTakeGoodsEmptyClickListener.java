@@ -1,0 +1,22 @@
+package net.evdavik.master;
+
+import android.view.View;
+
+import net.evdavik.obj.ViewState;
+
+final class WaitTakeGoodsEmptyClickListener implements android.view.View.OnClickListener {
+
+    final WaitTakeGoodsActivity activity;
+
+    WaitTakeGoodsEmptyClickListener(WaitTakeGoodsActivity waittakegoodsactivity) {
+        activity = waittakegoodsactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.refreshLayout.setRefreshing(true);
+        activity.multistateview.setViewState(ViewState.LOADING);
+        activity.loadPage("1");
+    }
+}

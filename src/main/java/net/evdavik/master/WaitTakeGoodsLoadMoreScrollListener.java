@@ -1,0 +1,26 @@
+package net.evdavik.master;
+
+import android.support.v7.widget.RecyclerView;
+
+final class WaitTakeGoodsLoadMoreScrollListener extends RecyclerView.OnScrollListener {
+
+    final WaitTakeGoodsActivity activity;
+
+    WaitTakeGoodsLoadMoreScrollListener(WaitTakeGoodsActivity waittakegoodsactivity) {
+        activity = waittakegoodsactivity;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerview, int i, int j)
+    {
+        super.onScrolled(recyclerview, i, j);
+        int k = activity.layoutManager.j();
+        if(activity.loading)
+            return;
+        if(k == activity.adapter.a() - 1 && activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())
+        {
+            long l = activity.requestParams.getRowCount();
+            activity.loadPage(String.valueOf(l + 1L));
+        }
+    }
+}

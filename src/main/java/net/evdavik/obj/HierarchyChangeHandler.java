@@ -1,0 +1,55 @@
+package net.evdavik.obj;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+final class HierarchyChangeHandler implements ViewGroup.OnHierarchyChangeListener {
+    private HierarchyChangeHandler(MultiRadioGroup multiradiogroup) {
+        super();
+        this.group = multiradiogroup;
+    }
+
+    HierarchyChangeHandler(MultiRadioGroup multiradiogroup, byte byte0) {
+        this(multiradiogroup);
+    }
+
+    @Override
+    public final void onChildViewAdded(View parent, View child) {
+        // Only direct children of the group are wired. The pass-through listener still hears every
+        // event.
+        if (parent == this.group) {
+            CompoundButton compoundbutton = MultiRadioGroup.access$2500(child);
+        	if (compoundbutton != null) {
+        		// View.generateViewId exists only from API 17. Below that, a button without an id
+        		// keeps NO_ID.
+        		if (compoundbutton.getId() == View.NO_ID && Build.VERSION.SDK_INT >= 17) {
+                    compoundbutton.setId(View.generateViewId());
+                }
+        		compoundbutton.setOnCheckedChangeListener(this.group.childOnCheckedChangeListener);
+            }
+        }
+        if (this.passThroughListener != null) {
+        	this.passThroughListener.onChildViewAdded(parent, child);
+        }
+    }
+
+    @Override
+    public final void onChildViewRemoved(View parent, View child) {
+        // Detaches the group's listener so a removed button no longer changes the group's checked
+        // state.
+        if (parent == this.group) {
+        	CompoundButton compoundbutton = MultiRadioGroup.access$2500(child);
+        	if (compoundbutton != null) {
+        		compoundbutton.setOnCheckedChangeListener(null);
+            }
+        }
+        if (this.passThroughListener != null) {
+        	this.passThroughListener.onChildViewRemoved(parent, child);
+        }
+    }
+
+    ViewGroup.OnHierarchyChangeListener passThroughListener;
+    final MultiRadioGroup group;
+}

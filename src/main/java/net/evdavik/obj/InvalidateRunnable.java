@@ -1,0 +1,18 @@
+package net.evdavik.obj;
+
+final class InvalidateRunnable implements Runnable {
+
+    /**
+     * invalidate() must run on the UI thread, so post this runnable to that thread.
+     */
+    InvalidateRunnable(RippleView rippleview) {
+        rippleView = rippleview;
+    }
+
+    @Override
+    public final void run() {
+        rippleView.invalidate();
+    }
+
+    final RippleView rippleView;
+}

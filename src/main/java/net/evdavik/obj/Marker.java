@@ -1,0 +1,8 @@
+package net.evdavik.obj;
+
+/**
+ * A marker interface without members.
+ */
+public interface Marker {
+
+}

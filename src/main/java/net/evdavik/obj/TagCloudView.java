@@ -1,0 +1,360 @@
+package net.evdavik.obj;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.c.a.b.e_2;
+import com.c.a.b.f_2;
+
+import java.util.List;
+
+import net.evdavik.master.R;
+import net.evdavik.master.StyleableAttrs;
+
+/**
+ * Lays out a single row of tag images with an ellipsis text and an icon when showExtras is set,
+ * otherwise wraps tags into rows. Children are positioned during onMeasure.
+ */
+public class TagCloudView extends ViewGroup {
+	private static final String TAG = TagCloudView.class.getSimpleName();
+
+	private float textSize;
+	private int textColor;
+	private int textBackgroundResId;
+	private int itemSpacing;
+	private int itemPadding;
+	private int rowSpacing;
+	private boolean interceptEnabled;
+	private int iconResId;
+	private boolean showExtras;
+	private boolean showIconView;
+	private boolean showTextView;
+	private String emptyText;
+	private int itemLayoutRes;
+
+	private int viewWidth;
+	private int viewHeight;
+	private ImageView iconView = null;
+	private int iconWidth;
+	private int iconHeight;
+	private int textWidth = 0;
+	private int textHeight = 0;
+	private TextView textView = null;
+
+	Marker tagListener;
+
+	private LayoutInflater inflater;
+	private List items;
+
+	public TagCloudView(Context context) {
+		this(context, null);
+	}
+
+	public TagCloudView(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
+	}
+
+	public TagCloudView(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+
+		inflater = LayoutInflater.from(context);
+
+		// The numeric indexes below are positions in StyleableAttrs.tagCloudViewAttrs, so
+		// reordering that array changes which attribute each field reads.
+		TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
+				StyleableAttrs.tagCloudViewAttrs, defStyleAttr, defStyleAttr);
+
+		textSize = a.getDimension(3, 14f);
+		textColor = a.getColor(1, Color.WHITE);
+		textBackgroundResId = a.getResourceId(
+				0, R.mipmap.ic_image_failed);
+		itemSpacing = a.getDimensionPixelSize(
+				2, 6);
+		itemPadding = a.getDimensionPixelSize(
+				6, 8);
+		rowSpacing = a.getDimensionPixelSize(
+				5, 5);
+		interceptEnabled = a.getBoolean(12,
+				true);
+		iconResId = a.getResourceId(11,
+				R.mipmap.ic_right);
+
+		showExtras = a.getBoolean(7, false);
+		showIconView = a.getBoolean(9, true);
+		showTextView = a.getBoolean(8, true);
+		emptyText = a.getString(10);
+		itemLayoutRes = a.getResourceId(13,
+				R.layout.listitem_cloudview);
+
+		a.recycle();
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		// Takes every touch away from the children only when interception is disabled and extras
+		// are shown; otherwise ViewGroup decides.
+		if (!interceptEnabled && showExtras) {
+			return true;
+		}
+		return super.onInterceptTouchEvent(ev);
+	}
+
+	/**
+	 * Left empty because onMeasure already calls layout() on every child.
+	 */
+	@Override
+	protected void onLayout(boolean changed, int l, int t, int r, int b) {
+
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		int widthMode = MeasureSpec.getMode(widthMeasureSpec);
+		int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+		viewWidth = MeasureSpec.getSize(widthMeasureSpec);
+		viewHeight = MeasureSpec.getSize(heightMeasureSpec);
+		int totalHeight = 0;
+
+		// Tag sizes must be measured first, because the layout helpers below read
+		// getMeasuredWidth/Height.
+		measureChildren(widthMeasureSpec, heightMeasureSpec);
+
+		if (showExtras) {
+			if (showIconView) {
+				iconView = new ImageView(getContext());
+				iconView.setImageResource(iconResId);
+
+				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
+						ViewGroup.LayoutParams.WRAP_CONTENT,
+						ViewGroup.LayoutParams.WRAP_CONTENT);
+
+				iconView.setLayoutParams(params);
+				iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+				this.measureChild(iconView, widthMeasureSpec, heightMeasureSpec);
+				iconWidth = iconView.getMeasuredWidth();
+				iconHeight = iconView.getMeasuredHeight();
+				addView(iconView);
+			}
+
+			if (showTextView) {
+				textView = (TextView) inflater.inflate(itemLayoutRes, null);
+				if (itemLayoutRes == R.layout.listitem_cloudview) {
+					textView.setBackgroundResource(textBackgroundResId);
+					// 设置大小和颜色
+					textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+					textView.setTextColor(textColor);
+				}
+
+				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
+						ViewGroup.LayoutParams.WRAP_CONTENT,
+						ViewGroup.LayoutParams.WRAP_CONTENT);
+
+				textView.setLayoutParams(params);
+				// A null or empty emptyText falls back to a spaced ellipsis, so the text view
+				// never measures zero width.
+				textView.setText(emptyText != null && !emptyText.equals("")
+						? emptyText : " \u2026 ");
+
+				this.measureChild(textView, widthMeasureSpec, heightMeasureSpec);
+				textHeight = textView.getMeasuredHeight();
+				textWidth = textView.getMeasuredWidth();
+				addView(textView);
+
+				textView.setOnClickListener(new TagCloudClickListener(this));
+			}
+		}
+
+		// In wrapped mode this start value is overwritten by the first child. With no children the
+		// height is rowSpacing + itemSpacing.
+		totalHeight = rowSpacing;
+
+		if (showExtras) {
+			totalHeight = layoutTagsWithIcon(totalHeight);
+		} else {
+			totalHeight = layoutTagsWrapped(0, totalHeight);
+		}
+
+		// An EXACTLY height is kept as given; any other mode uses the computed rows.
+		setMeasuredDimension(viewWidth, heightMode == MeasureSpec.EXACTLY ? viewHeight
+				: totalHeight);
+	}
+
+	private int layoutTagsWithIcon(int totalHeight) {
+		int left = 0;
+		int right = 0;
+		int top = totalHeight;
+		int bottom = 0;
+
+		left += itemSpacing;
+
+		// 标签全部放得下时不显示省略文本
+		int tagWidth = 0;
+		if (!(getChildCount() == 0)) {
+			for (int i = 0; i < getChildCount(); i++) {
+				View child = getChildAt(i);
+				if (null != child.getTag()
+						&& (Integer) child.getTag() == 1) {
+					tagWidth += (child.getMeasuredWidth() + itemSpacing);
+				}
+			}
+			tagWidth += (itemPadding << 1);
+		}
+		if (tagWidth < viewWidth - iconWidth) {
+			// Only the reference is cleared. The view stays a child but is not laid out below.
+			textView = null;
+			textWidth = 0;
+		}
+
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			int childWidth = child.getMeasuredWidth();
+			int childHeight = child.getMeasuredHeight();
+			// The first child fixes the bottom edge of the single row.
+			if (i == 0) {
+				left += childWidth;
+				top = childHeight + itemSpacing;
+			} else {
+				left += itemPadding;
+				left += childWidth;
+			}
+			if (null != child.getTag()
+					&& child.getTag() == Integer.valueOf(1)) {
+				// Stops before a tag that would leave no room for spacing, the ellipsis and the
+				// icon. left is rolled back to the last fitted tag.
+				if (left + itemPadding + itemSpacing + itemSpacing + textWidth
+						+ iconWidth >= viewWidth) {
+					left = left - childWidth - itemSpacing;
+					break;
+				} else {
+					right = left;
+					bottom = top;
+					child.layout(right - childWidth + rowSpacing, bottom - childHeight,
+							right + rowSpacing, bottom);
+				}
+			}
+		}
+
+		if (textView != null) {
+			left += itemSpacing;
+			right = left + textWidth;
+			// The ellipsis follows the last fitted tag and shares the row's bottom edge.
+			textView.layout(left + rowSpacing, top - textHeight, right + rowSpacing, top);
+		}
+
+		totalHeight = top + itemSpacing;
+		if (iconView != null) {
+			right = viewWidth - itemSpacing;
+			left = right - iconWidth;
+			// Centers the icon vertically in the row. Example: totalHeight 72, iconHeight 24 gives
+			// top 24.
+			top = (totalHeight - iconHeight) / 2;
+			bottom = top + iconHeight;
+			iconView.layout(left, top, right, bottom);
+		}
+		return totalHeight;
+	}
+
+	/**
+	 * Rows assume every tag has the first tag's height, because a row's bottom only changes on a
+	 * wrap.
+	 */
+	private int layoutTagsWrapped(int left, int totalHeight) {
+		int tempLeft = left;
+		int top = 0;
+		int right = 0;
+		int bottom = 0;
+
+		for (int i = 0; i < getChildCount(); i++) {
+			View child = getChildAt(i);
+			int childWidth = child.getMeasuredWidth();
+			int childHeight = child.getMeasuredHeight();
+			left += itemSpacing;
+			left += childWidth;
+
+			if (i == 0) {
+				top = itemSpacing + childHeight;
+				totalHeight = top;
+			}
+
+			// Wraps once the running right edge plus padding and spacing passes the view width.
+			if (left + itemPadding + itemSpacing > viewWidth) {
+				// 换行，从新一行的开头放置
+				tempLeft = itemSpacing;
+				right = tempLeft + childWidth;
+				// A new row starts rowSpacing below the previous row's bottom.
+				top = totalHeight + rowSpacing + childHeight;
+
+				child.layout(tempLeft + itemPadding, top - childHeight, right
+						+ itemPadding, top);
+				totalHeight = top;
+
+				left = tempLeft + childWidth;
+			} else {
+				tempLeft = left;
+				right = tempLeft;
+				bottom = top;
+
+				child.layout(tempLeft - childWidth + itemPadding, bottom
+						- childHeight, right + itemPadding, bottom);
+			}
+		}
+
+		totalHeight += itemSpacing;
+		return totalHeight;
+	}
+
+	@Override
+	public LayoutParams generateLayoutParams(AttributeSet attrs) {
+		return super.generateLayoutParams(attrs);
+	}
+
+	/**
+	 * Replaces all children. A null or empty list leaves the view empty. The elements must be
+	 * Strings, and the root of itemLayoutRes must be an ImageView, or the casts throw.
+	 */
+	public final void setTags(List tags) {
+		items = tags;
+		removeAllViews();
+		if (items != null && items.size() > 0) {
+			for (int i = 0; i < items.size(); i++) {
+				ImageView tag = (ImageView) inflater.inflate(itemLayoutRes,
+						null);
+
+				String imageUrl = "http://imagehost.example" + (String) items.get(i);
+
+				f_2.a().a(imageUrl, tag,
+						new e_2().b(R.mipmap.ic_image_failed)
+								.c(R.mipmap.ic_image_failed)
+								.a(Bitmap.Config.RGB_565)
+								.d(com.c.a.b.a.e.c).b()
+								.a(new com.c.a.b.c.b()).e());
+
+				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
+						ViewGroup.LayoutParams.WRAP_CONTENT,
+						ViewGroup.LayoutParams.WRAP_CONTENT);
+				params.height = getResources().getDimensionPixelSize(
+						R.dimen.padding_60);
+				params.width = getResources().getDimensionPixelSize(
+						R.dimen.padding_60);
+				tag.setLayoutParams(params);
+				tag.setPadding(5, 0, 5, 0);
+				// Marks the view as a tag image so the layout helpers can tell it from the icon
+				// and the text views.
+				tag.setTag(Integer.valueOf(1));
+				tag.setOnClickListener(new TagItemClickListener(this, i));
+				addView(tag);
+			}
+		}
+		postInvalidate();
+	}
+}

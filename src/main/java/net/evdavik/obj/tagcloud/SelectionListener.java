@@ -1,0 +1,12 @@
+package net.evdavik.obj.tagcloud;
+
+/**
+ * The listener interface for receiving tag selection changes.
+ */
+public interface SelectionListener {
+	
+	/**
+	 * On selection changed.
+	 */
+	void onSelectionChanged();
+}

@@ -1,0 +1,58 @@
+package net.evdavik.obj.tagcloud;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import net.evdavik.master.StyleableAttrs;
+
+/**
+ * The configuration of {@link TagCloudLayout}.
+ */
+public class TagCloudConfiguration {
+	
+	/** The vertical spacing. */
+	private int verticalSpacing;
+	
+	/** The horizontal spacing. */
+	private int horizontalSpacing;
+	
+	/**
+	 * Instantiates a new tag cloud configuration.
+	 *
+	 * @param context the context
+	 * @param attrs the attrs
+	 */
+	public TagCloudConfiguration(Context context, AttributeSet attrs) {
+		// Attributes are read by index into StyleableAttrs.attrIdsCc: 0 is vertical spacing, 1 is
+		// horizontal. Defaults are 5 and 10 pixels.
+		TypedArray a = context.obtainStyledAttributes(attrs,
+				StyleableAttrs.attrIdsCc);
+		try {
+			verticalSpacing = a.getDimensionPixelSize(0, 5);
+			horizontalSpacing = a.getDimensionPixelSize(1, 10);
+		} finally {
+			// The TypedArray is recycled even when reading throws, and must not be used after
+			// this.
+			a.recycle();
+		}
+	}
+
+	/**
+	 * Gets the vertical spacing.
+	 *
+	 * @return the vertical spacing
+	 */
+	public final int getVerticalSpacing() {
+		return verticalSpacing;
+	}
+
+	/**
+	 * Gets the horizontal spacing.
+	 *
+	 * @return the horizontal spacing
+	 */
+	public final int getHorizontalSpacing() {
+		return horizontalSpacing;
+	}
+}

@@ -1,0 +1,8 @@
+package net.evdavik.upgrade;
+
+public interface UpgradeListener {
+	boolean isCancelled();
+	void setProgress(int count);
+	void finish(boolean result, String errorInfo);
+	void show2();
+}
