@@ -11,8 +11,8 @@ import net.evdavik.master.R;
  * Binds the title, toolbar, root and right-text views by id. findRequiredView fails if
  * activity_base lacks any of them.
  */
-public class BaseActivity$$ViewInjector implements Injector<BaseActivity> {
-  @Override public void inject(Finder finder, final BaseActivity target, Object source) {
+public class BaseActivity$$ViewInjector<T extends BaseActivity> implements Injector<T> {
+  @Override public void inject(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
     target.toolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
@@ -27,7 +27,7 @@ public class BaseActivity$$ViewInjector implements Injector<BaseActivity> {
   /**
    * Nulls every bound field, so later toolbar and setContentView calls do nothing.
    */
-  @Override public void reset(BaseActivity target) {
+  @Override public void reset(T target) {
     target.toolbarTitle = null;
     target.toolbar = null;
     target.rootLayout = null;

@@ -85,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	public final void hideToolbar() {
 		if (toolbar != null) {
-			toolbar.l();
+			toolbar.setVisibility(View.GONE);
 		}
 	}
 	
