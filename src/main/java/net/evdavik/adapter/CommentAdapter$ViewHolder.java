@@ -1,6 +1,6 @@
 package net.evdavik.adapter;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import net.evdavik.obj.ColoredRatingBar;
 
-public class CommentAdapter$ViewHolder extends bz implements View.OnClickListener {
+public class CommentAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     TextView timeTx;
     TextView nameTx;
     TextView contentTx;
@@ -43,8 +43,8 @@ public class CommentAdapter$ViewHolder extends bz implements View.OnClickListene
         // Nothing happens when no listener is set.
         final ActionMarker listener = adapter.listener;
         if (listener != null) {
-            d();
-            adapter.items.get(d());
+            getAdapterPosition();
+            adapter.items.get(getAdapterPosition());
         }
     }
 }

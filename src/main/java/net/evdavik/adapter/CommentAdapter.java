@@ -1,8 +1,7 @@
 package net.evdavik.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +16,7 @@ import net.evdavik.master.R;
 /**
  * 评价列表的 adapter
  */
-public final class CommentAdapter extends bf {
+public final class CommentAdapter extends RecyclerView.Adapter {
 
     private Context context;
     ActionMarker listener;
@@ -39,20 +38,20 @@ public final class CommentAdapter extends bf {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Row count, always equal to the current size of items.
         return items.size();
     }
 
     @Override
-    public bz a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_comment, parent, false);
         CommentAdapter$ViewHolder holder = new CommentAdapter$ViewHolder(this, view);
         return holder;
     }
 
     @Override
-    public void a(bz holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CommentAdapter$ViewHolder h = (CommentAdapter$ViewHolder) holder;
         // Any failure while binding, such as a bad cast or a grade that isn't a number, is only
         // printed. The row then keeps whatever its views held before.

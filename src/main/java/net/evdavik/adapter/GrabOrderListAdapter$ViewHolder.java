@@ -1,13 +1,13 @@
 package net.evdavik.adapter;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-public class GrabOrderListAdapter$ViewHolder extends bz implements View.OnClickListener {
+public class GrabOrderListAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     TextView orderType;
     TextView orderPrice;
     TextView orderTime;

@@ -1,8 +1,7 @@
 package net.evdavik.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import net.evdavik.master.R;
 /**
  * 抢单列表的 adapter
  */
-public final class GrabOrderListAdapter extends bf {
+public final class GrabOrderListAdapter extends RecyclerView.Adapter {
 
     private Context context;
     GrabOrderListener listener;
@@ -38,19 +37,19 @@ public final class GrabOrderListAdapter extends bf {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public bz a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_grab_order_list, parent, false);
         GrabOrderListAdapter$ViewHolder holder = new GrabOrderListAdapter$ViewHolder(this, view);
         return holder;
     }
 
     @Override
-    public void a(bz holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         GrabOrderListAdapter$ViewHolder h = (GrabOrderListAdapter$ViewHolder) holder;
         // Failures are only printed, and the row keeps its previous contents.
         try {

@@ -1,6 +1,6 @@
 package net.evdavik.adapter;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import greendao.MessageCenterModel;
 
-public class MessageAdapter$ViewHolder extends bz implements View.OnClickListener {
+public class MessageAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     ImageView pointImg;
     TextView timeTx;
     TextView typeTx;
@@ -31,12 +31,12 @@ public class MessageAdapter$ViewHolder extends bz implements View.OnClickListene
     public void onClick(View v) {
 
         // Nothing happens when no listener is set. Otherwise the listener gets the
-        // MessageCenterModel at index d() of the adapter's items.
+        // MessageCenterModel at index getAdapterPosition() of the adapter's items.
         final OrderItemListener listener = adapter.listener;
         if (listener != null) {
-            d();
+            getAdapterPosition();
             listener.onOrderItemClick(
-                    (MessageCenterModel) adapter.items.get(d()));
+                    (MessageCenterModel) adapter.items.get(getAdapterPosition()));
         }
     }
 }

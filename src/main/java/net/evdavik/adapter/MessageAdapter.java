@@ -1,8 +1,7 @@
 package net.evdavik.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import net.evdavik.master.R;
 /**
  * 消息中心里的 adapter
  */
-public final class MessageAdapter extends bf {
+public final class MessageAdapter extends RecyclerView.Adapter {
 
     private Context context;
     OrderItemListener listener;
@@ -38,20 +37,20 @@ public final class MessageAdapter extends bf {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Row count, always the current size of items.
         return items.size();
     }
 
     @Override
-    public bz a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_message, parent, false);
         MessageAdapter$ViewHolder holder = new MessageAdapter$ViewHolder(this, view);
         return holder;
     }
 
     @Override
-    public void a(bz holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageAdapter$ViewHolder h = (MessageAdapter$ViewHolder) holder;
         // A bad cast or null model is only printed, and the row keeps its previous contents.
         try {

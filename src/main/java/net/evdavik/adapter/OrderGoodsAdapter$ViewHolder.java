@@ -1,13 +1,13 @@
 package net.evdavik.adapter;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-public class OrderGoodsAdapter$ViewHolder extends bz implements View.OnClickListener {
+public class OrderGoodsAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     ImageView goodsImg;
     TextView goodsName;
     TextView goodsOther;
@@ -30,8 +30,8 @@ public class OrderGoodsAdapter$ViewHolder extends bz implements View.OnClickList
         // Nothing happens when no listener is set.
         final TagMarker listener = adapter.listener;
         if (listener != null) {
-            d();
-            adapter.items.get(d());
+            getAdapterPosition();
+            adapter.items.get(getAdapterPosition());
         }
     }
 }

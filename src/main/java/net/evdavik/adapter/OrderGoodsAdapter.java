@@ -1,8 +1,7 @@
 package net.evdavik.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +19,7 @@ import net.evdavik.master.R;
 /**
  * 订单商品的 adapter
  */
-public final class OrderGoodsAdapter extends bf {
+public final class OrderGoodsAdapter extends RecyclerView.Adapter {
 
     private Context context;
     TagMarker listener;
@@ -42,19 +41,19 @@ public final class OrderGoodsAdapter extends bf {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public bz a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_goods, parent, false);
         OrderGoodsAdapter$ViewHolder holder = new OrderGoodsAdapter$ViewHolder(this, view);
         return holder;
     }
 
     @Override
-    public void a(bz holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderGoodsAdapter$ViewHolder h = (OrderGoodsAdapter$ViewHolder) holder;
         // Failures are only printed, and the row keeps its previous contents.
         try {

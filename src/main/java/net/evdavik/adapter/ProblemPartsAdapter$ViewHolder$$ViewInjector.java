@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import net.evdavik.master.R;
 
@@ -13,10 +13,10 @@ import net.evdavik.master.R;
  * Binds the seven row views of ProblemPartsAdapter$ViewHolder by id and clears them again on
  * reset.
  */
-public class ProblemPartsAdapter$ViewHolder$$ViewInjector implements ButterKnife$Injector
+public class ProblemPartsAdapter$ViewHolder$$ViewInjector implements Injector
 {
   @Override
-  public void inject(ButterKnife$Finder finder, Object target, Object source)
+  public void inject(Finder finder, Object target, Object source)
   {
     inject(finder, (ProblemPartsAdapter$ViewHolder) target, source);
   }
@@ -27,7 +27,7 @@ public class ProblemPartsAdapter$ViewHolder$$ViewInjector implements ButterKnife
     reset((ProblemPartsAdapter$ViewHolder) target);
   }
 
-  public void inject(ButterKnife$Finder finder, ProblemPartsAdapter$ViewHolder holder, Object source)
+  public void inject(Finder finder, ProblemPartsAdapter$ViewHolder holder, Object source)
   {
     // findRequiredView throws if the inflated layout lacks the id, and castView throws if the view
     // is not a Button. The quoted field name appears in those errors.

@@ -1,6 +1,6 @@
 package net.evdavik.adapter;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import greendao.OrderModel;
 
-public class ProblemPartsAdapter$ViewHolder extends bz
+public class ProblemPartsAdapter$ViewHolder extends RecyclerView.ViewHolder
   implements View.OnClickListener
 {
 
@@ -46,8 +46,8 @@ public class ProblemPartsAdapter$ViewHolder extends bz
     // The listener is read on each click, so a null listener just ignores taps.
     if (adapter.listener != null) {
       OrderSelectListener listener = adapter.listener;
-      d();
-      listener.onOrderSelected((OrderModel) adapter.items.get(d()));
+      getAdapterPosition();
+      listener.onOrderSelected((OrderModel) adapter.items.get(getAdapterPosition()));
     }
   }
 }

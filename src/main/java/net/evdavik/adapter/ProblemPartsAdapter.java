@@ -1,8 +1,7 @@
 package net.evdavik.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import net.evdavik.master.R;
 /**
  *问题配件adapter
  */
-public final class ProblemPartsAdapter extends bf
+public final class ProblemPartsAdapter extends RecyclerView.Adapter
 {
 
     private Context context;
@@ -40,14 +39,14 @@ public final class ProblemPartsAdapter extends bf
     }
 
     @Override
-    public final bz a(ViewGroup parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_problem_parts, parent, false);
         return new ProblemPartsAdapter$ViewHolder(this, v);
     }
 
     @Override
-    public final void a(final bz holderIn, int position)
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holderIn, int position)
     {
         ProblemPartsAdapter$ViewHolder holder = (ProblemPartsAdapter$ViewHolder) holderIn;
         // Any exception here is only logged, so a bad entry leaves the row partly filled with
@@ -73,7 +72,7 @@ public final class ProblemPartsAdapter extends bf
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         return items.size();
     }

@@ -3,18 +3,18 @@ package net.evdavik.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import net.evdavik.master.R;
 
 /**
  * Binds the single region name view. findRequiredView throws if listitem_region lacks that id.
  */
-public class RegionAdapter$ViewHolder$$ViewInjector implements ButterKnife$Injector
+public class RegionAdapter$ViewHolder$$ViewInjector implements Injector
 {
   @Override
-  public void inject(ButterKnife$Finder finder, Object target, Object source)
+  public void inject(Finder finder, Object target, Object source)
   {
     inject(finder, (RegionAdapter$ViewHolder) target, source);
   }
@@ -25,7 +25,7 @@ public class RegionAdapter$ViewHolder$$ViewInjector implements ButterKnife$Injec
     reset((RegionAdapter$ViewHolder) target);
   }
 
-  public void inject(ButterKnife$Finder finder, RegionAdapter$ViewHolder holder, Object source)
+  public void inject(Finder finder, RegionAdapter$ViewHolder holder, Object source)
   {
     holder.regionNameTx = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.list_item_region_name, "field 'regionNameTx'"), R.id.list_item_region_name, "field 'regionNameTx'"));
   }

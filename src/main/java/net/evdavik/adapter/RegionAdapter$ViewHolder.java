@@ -1,6 +1,6 @@
 package net.evdavik.adapter;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import greendao.RegionInfo;
 
-public class RegionAdapter$ViewHolder extends bz
+public class RegionAdapter$ViewHolder extends RecyclerView.ViewHolder
   implements View.OnClickListener
 {
 
@@ -30,8 +30,8 @@ public class RegionAdapter$ViewHolder extends bz
     // Clicks are ignored until a RecordListener is set. The cast to RegionInfo here is not caught.
     if (adapter.listener != null) {
       RecordListener listener = adapter.listener;
-      d();
-      listener.onRecordSelected((RegionInfo) adapter.items.get(d()));
+      getAdapterPosition();
+      listener.onRecordSelected((RegionInfo) adapter.items.get(getAdapterPosition()));
     }
   }
 }

@@ -1,8 +1,7 @@
 package net.evdavik.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import net.evdavik.master.R;
 /**
  * List adapter for RegionInfo rows. Each row shows only the region name.
  */
-public final class RegionAdapter extends bf {
+public final class RegionAdapter extends RecyclerView.Adapter {
 
     private Context context;
     RecordListener listener;
@@ -32,13 +31,13 @@ public final class RegionAdapter extends bf {
     }
 
     @Override
-    public final bz a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_region, parent, false);
         return new RegionAdapter$ViewHolder(this, v);
     }
 
     @Override
-    public final void a(final bz holderIn, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holderIn, int position) {
         RegionAdapter$ViewHolder holder = (RegionAdapter$ViewHolder) holderIn;
         // A failure here, such as an entry that is not a RegionInfo, is only logged, and the row
         // keeps its old text.
@@ -52,7 +51,7 @@ public final class RegionAdapter extends bf {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 

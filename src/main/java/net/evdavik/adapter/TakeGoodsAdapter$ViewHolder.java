@@ -1,6 +1,6 @@
 package net.evdavik.adapter;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import greendao.OrderModel;
 
-public class TakeGoodsAdapter$ViewHolder extends bz
+public class TakeGoodsAdapter$ViewHolder extends RecyclerView.ViewHolder
   implements View.OnClickListener
 {
 
@@ -47,8 +47,8 @@ public class TakeGoodsAdapter$ViewHolder extends bz
     // without a catch.
     if (adapter.listener != null) {
       OrderActionListener listener = adapter.listener;
-      d();
-      listener.onOrderAction((OrderModel) adapter.items.get(d()));
+      getAdapterPosition();
+      listener.onOrderAction((OrderModel) adapter.items.get(getAdapterPosition()));
     }
   }
 }

@@ -1,8 +1,7 @@
 package net.evdavik.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import net.evdavik.master.R;
  * Uses the same row layout and bindings as ProblemPartsAdapter. Clicks go to an
  * OrderActionListener.
  */
-public final class TakeGoodsAdapter extends bf {
+public final class TakeGoodsAdapter extends RecyclerView.Adapter {
 
     private Context context;
     OrderActionListener listener;
@@ -34,13 +33,13 @@ public final class TakeGoodsAdapter extends bf {
     }
 
     @Override
-    public final bz a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_problem_parts, parent, false);
         return new TakeGoodsAdapter$ViewHolder(this, v);
     }
 
     @Override
-    public final void a(final bz holderIn, int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holderIn, int position) {
         TakeGoodsAdapter$ViewHolder holder = (TakeGoodsAdapter$ViewHolder) holderIn;
         // Failures are only logged, so the row stays partly bound with text from its earlier use.
         try {
@@ -62,7 +61,7 @@ public final class TakeGoodsAdapter extends bf {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 

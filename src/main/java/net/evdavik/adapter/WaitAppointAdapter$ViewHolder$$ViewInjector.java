@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import net.evdavik.master.R;
 
@@ -13,10 +13,10 @@ import net.evdavik.master.R;
  * Binds WaitAppointAdapter$ViewHolder. The ids must exist in listitem_problem_parts, which
  * WaitAppointAdapter inflates.
  */
-public class WaitAppointAdapter$ViewHolder$$ViewInjector implements ButterKnife$Injector
+public class WaitAppointAdapter$ViewHolder$$ViewInjector implements Injector
 {
   @Override
-  public void inject(ButterKnife$Finder finder, Object target, Object source)
+  public void inject(Finder finder, Object target, Object source)
   {
     inject(finder, (WaitAppointAdapter$ViewHolder) target, source);
   }
@@ -27,7 +27,7 @@ public class WaitAppointAdapter$ViewHolder$$ViewInjector implements ButterKnife$
     reset((WaitAppointAdapter$ViewHolder) target);
   }
 
-  public void inject(ButterKnife$Finder finder, WaitAppointAdapter$ViewHolder holder, Object source)
+  public void inject(Finder finder, WaitAppointAdapter$ViewHolder holder, Object source)
   {
     // A missing id or a view that is not a Button throws at bind time, naming the quoted field.
     holder.type = ((Button)finder.castView((View)finder.findRequiredView(source, R.id.list_item_order_type, "field 'type'"), R.id.list_item_order_type, "field 'type'"));

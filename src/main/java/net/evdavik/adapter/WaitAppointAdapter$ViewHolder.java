@@ -1,6 +1,6 @@
 package net.evdavik.adapter;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import greendao.OrderModel;
 
-public class WaitAppointAdapter$ViewHolder extends bz
+public class WaitAppointAdapter$ViewHolder extends RecyclerView.ViewHolder
   implements View.OnClickListener
 {
 
@@ -47,8 +47,8 @@ public class WaitAppointAdapter$ViewHolder extends bz
     // not caught.
     if (adapter.listener != null) {
       OrderChangeListener listener = adapter.listener;
-      d();
-      listener.onOrderChange((OrderModel) adapter.items.get(d()));
+      getAdapterPosition();
+      listener.onOrderChange((OrderModel) adapter.items.get(getAdapterPosition()));
     }
   }
 }

@@ -1,8 +1,7 @@
 package net.evdavik.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import net.evdavik.master.R;
  * Order list that reuses the problem-parts row. Status text can be replaced when status is "5",
  * and clicks go to an OrderChangeListener.
  */
-public final class WaitAppointAdapter extends bf
+public final class WaitAppointAdapter extends RecyclerView.Adapter
 {
 
     private Context context;
@@ -37,14 +36,14 @@ public final class WaitAppointAdapter extends bf
     }
 
     @Override
-    public final bz a(ViewGroup parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_problem_parts, parent, false);
         return new WaitAppointAdapter$ViewHolder(this, v);
     }
 
     @Override
-    public final void a(final bz holderIn, int position)
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holderIn, int position)
     {
         WaitAppointAdapter$ViewHolder holder = (WaitAppointAdapter$ViewHolder) holderIn;
         // Exceptions are only logged, so a bad entry leaves the row partly filled with text from
@@ -84,7 +83,7 @@ public final class WaitAppointAdapter extends bf
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         return items.size();
     }

@@ -1,6 +1,6 @@
 package net.evdavik.adapter;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import greendao.OrderModel;
  * One row's views; the entire row view is the click target, not a single child.
  */
 public class WaitInstallAdapter$ViewHolder
-  extends bz
+  extends RecyclerView.ViewHolder
   implements View.OnClickListener
 {
   final WaitInstallAdapter adapter;
@@ -36,11 +36,11 @@ public class WaitInstallAdapter$ViewHolder
   @Override
   public void onClick(View view)
   {
-    // Clicks are ignored while no listener is set; the index from d() must fall inside items, or
+    // Clicks are ignored while no listener is set; the index from getAdapterPosition() must fall inside items, or
     // get() throws.
     if (this.adapter.listener != null) {
-      d();
-      this.adapter.listener.onWaitInstallPick((OrderModel)this.adapter.items.get(d()));
+      getAdapterPosition();
+      this.adapter.listener.onWaitInstallPick((OrderModel)this.adapter.items.get(getAdapterPosition()));
     }
   }
 }

@@ -1,8 +1,7 @@
 package net.evdavik.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -18,7 +17,7 @@ import net.evdavik.master.R;
  * Shows OrderModel rows; any exception while filling a row is caught and printed, never rethrown.
  */
 public final class WaitInstallAdapter
-  extends bf
+  extends RecyclerView.Adapter
 {
   WaitInstallListener listener;
   /**
@@ -28,7 +27,7 @@ public final class WaitInstallAdapter
   private Context context;
   
   @Override
-  public final bz a(ViewGroup parent)
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     // Each new holder injects its seven views and registers itself as the click listener of the
     // whole row.
@@ -37,7 +36,7 @@ public final class WaitInstallAdapter
   }
   
   @Override
-  public final void a(bz viewHolder, int position)
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
   {
     WaitInstallAdapter$ViewHolder holder = (WaitInstallAdapter$ViewHolder)viewHolder;
     try
@@ -80,7 +79,7 @@ public final class WaitInstallAdapter
   }
   
   @Override
-  public final int a()
+  public final int getItemCount()
   {
     return this.items.size();
   }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import cn.lightsky.infiniteindicator.InfiniteIndicatorLayout;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 import greendao.BannerModel;
 import greendao.BannerModelDao;
@@ -88,10 +88,10 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
             String isWorks = String.valueOf(status);
 
             WorkStatusCallback callback = new WorkStatusCallback(fragment, status);
-            y params = new y();
-            params.a("phone", phone);
-            params.a("token", token);
-            params.a("isworks", isWorks);
+            RequestParams params = new RequestParams();
+            params.put("phone", phone);
+            params.put("token", token);
+            params.put("isworks", isWorks);
             ApiClient.post("http://app-server.example/api/masterclient/user/updateWorksStatus.ashx", params, callback);
       }
 
@@ -278,9 +278,9 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
             String phone = this.prefs.getString("account", new String[]{""});
 
             HomeStatsCallback callback = new HomeStatsCallback(this);
-            y params = new y();
-            params.a("phone", phone);
-            params.a("token", token);
+            RequestParams params = new RequestParams();
+            params.put("phone", phone);
+            params.put("token", token);
             ApiClient.post("http://app-server.example/api/masterclient/user/userindex.ashx", params, callback);
 
       }

@@ -1,5 +1,7 @@
 package net.evdavik.fragment;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 import net.evdavik.model.ConfigInfo;
 
@@ -10,20 +12,20 @@ import org.json.JSONObject;
  * Handles the home statistics response. Only code 2000000 counts as success; any other code shows
  * the server's "msg".
  */
-final class HomeStatsCallback extends com.a.a.a.n {
+final class HomeStatsCallback extends JsonHttpResponseHandler {
 
     HomeStatsCallback(HomeFragment fragment) {
         owner = fragment;
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void a(int statusCode, Header headers[], JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header headers[], JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         // A null body is ignored, with no toast and no UI update.
         if (response == null) return;
         try {
@@ -54,8 +56,8 @@ final class HomeStatsCallback extends com.a.a.a.n {
      * Network failures only show the generic request error.
      */
     @Override
-    public final void a(int statusCode, Header headers[], String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header headers[], String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(owner.getActivity());
     }
 

@@ -1,5 +1,7 @@
 package net.evdavik.fragment;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,15 +18,15 @@ import org.json.JSONObject;
 /**
  * Stores one page of messages through the DAO, then lets the owner redraw.
  */
-final class MessageListCallback extends com.a.a.a.n {
+final class MessageListCallback extends JsonHttpResponseHandler {
 
     MessageListCallback(MessageMainFragment fragment) {
         owner = fragment;
     }
 
     @Override
-    public final void a(int statusCode, Header headers[], JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header headers[], JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if (response != null) {
             try {
                 if (response.optInt("code") == 2000000) {
@@ -70,8 +72,8 @@ final class MessageListCallback extends com.a.a.a.n {
     }
 
     @Override
-    public final void a(int statusCode, Header headers[], String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header headers[], String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         // On failure the list shows the error state and the spinner stops; refreshView is not
         // called.
         owner.messageMultistateview.setViewState(ViewState.ERROR);

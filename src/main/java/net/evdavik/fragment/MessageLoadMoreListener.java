@@ -1,17 +1,16 @@
 package net.evdavik.fragment;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bo;
 
-final class MessageLoadMoreListener extends bo {
+final class MessageLoadMoreListener extends RecyclerView.OnScrollListener {
 
     MessageLoadMoreListener(MessageMainFragment fragment) {
         owner = fragment;
     }
 
     @Override
-    public final void a(RecyclerView recyclerview, int dx, int dy) {
-        super.a(recyclerview, dx, dy);
+    public final void onScrolled(RecyclerView recyclerview, int dx, int dy) {
+        super.onScrolled(recyclerview, dx, dy);
         // No new page is requested while owner.loading is set.
         if (owner.loading) 
             return;

@@ -12,7 +12,7 @@ import android.widget.Button;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 import greendao.MessageCenterModelDao;
 
@@ -85,11 +85,11 @@ private void loadMessages(String paramString)
     String tk = this.prefs.getString("token", new String[] { "" });
     String ucount = this.prefs.getString("account", new String[] { "" });
     MessageListCallback localMessageListCallback = new MessageListCallback(this);
-    y localRequestParams = new y();
-    localRequestParams.a("token", tk);
-    localRequestParams.a("phone", ucount);
-    localRequestParams.a("page", paramString);
-    localRequestParams.a("pageSize", "10");
+    RequestParams localRequestParams = new RequestParams();
+    localRequestParams.put("token", tk);
+    localRequestParams.put("phone", ucount);
+    localRequestParams.put("page", paramString);
+    localRequestParams.put("pageSize", "10");
     ApiClient.post("http://app-server.example/api/masterclient/message/messagelist.ashx", localRequestParams, localMessageListCallback);
 
   }

@@ -1,5 +1,7 @@
 package net.evdavik.fragment;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 
 import org.apache.http.Header;
@@ -9,7 +11,7 @@ import org.json.JSONObject;
  * Applies a mode change only after the server confirms it with code 2000000. Otherwise workMode
  * and the button stay as they were.
  */
-final class WorkModeCallback extends com.a.a.a.n {
+final class WorkModeCallback extends JsonHttpResponseHandler {
 
     WorkModeCallback(HomeFragment fragment, int mode) {
         owner = fragment;
@@ -17,13 +19,13 @@ final class WorkModeCallback extends com.a.a.a.n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void a(int statusCode, Header headers[], JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header headers[], JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if (response == null) return;
         try {
             if (response.optInt("code") == 2000000) {

@@ -5,11 +5,11 @@ import android.content.Intent;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
-final class AppointTimeResponseHandler extends n {
+final class AppointTimeResponseHandler extends JsonHttpResponseHandler {
     final OrderAppointTimeActivity activity;
 
     AppointTimeResponseHandler(OrderAppointTimeActivity activity) {
@@ -17,13 +17,13 @@ final class AppointTimeResponseHandler extends n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if(response != null) {
             try {
                 if(response.optInt("code") == 2000000) {
@@ -47,8 +47,8 @@ final class AppointTimeResponseHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         this.activity.hideLoading();
         AppUtils.showRequestError(this.activity);
     }

@@ -3,11 +3,11 @@ package net.evdavik.master;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
-final class AppointTimeSubmitHandler extends n {
+final class AppointTimeSubmitHandler extends JsonHttpResponseHandler {
     final OrderDetailActivity activity;
 
     AppointTimeSubmitHandler(OrderDetailActivity activity) {
@@ -15,13 +15,13 @@ final class AppointTimeSubmitHandler extends n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if(response != null) {
             try {
                 if(response.optInt("code") == 2000000) {
@@ -41,8 +41,8 @@ final class AppointTimeSubmitHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         this.activity.hideLoading();
         AppUtils.showRequestError(this.activity);
     }

@@ -1,6 +1,6 @@
 package net.evdavik.master;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Uploads the avatar. On success it writes the returned path into activity.personalModel and calls
  * updateUser(false).
  */
-final class AvatarUploadHandler extends n {
+final class AvatarUploadHandler extends JsonHttpResponseHandler {
     final PersonalInfoActivity activity;
 
     AvatarUploadHandler(PersonalInfoActivity activity) {
@@ -20,14 +20,14 @@ final class AvatarUploadHandler extends n {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject response) {
-        super.a(i, headers, response);
+    public void onSuccess(int i, Header[] headers, JSONObject response) {
+        super.onSuccess(i, headers, response);
         if (response != null) {
             try {
                 int code = response.optInt("code");
@@ -59,7 +59,7 @@ final class AvatarUploadHandler extends n {
     }
 
     @Override
-    public void a(int i, Header[] headers, String s, Throwable throwable) {
-        super.a(i, headers, s, throwable);
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+        super.onFailure(i, headers, s, throwable);
     }
 }

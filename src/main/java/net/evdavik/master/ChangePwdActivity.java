@@ -7,6 +7,8 @@ import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
+import com.loopj.android.http.RequestParams;
+
 import net.evdavik.api.ApiClient;
 import net.evdavik.base.BaseActivity;
 import net.evdavik.common.AppUtils;
@@ -31,11 +33,11 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
                 String encodedOldPwd = PasswordUtils.encode(oldPwd);
                 String encodedNewPwd = PasswordUtils.encode(newPwd);
                 ChangePwdResponseHandler handler = new ChangePwdResponseHandler(activity);
-                com.a.a.a.y params = new com.a.a.a.y();
-                params.a("phone", phone);
-                params.a("token", token);
-                params.a("oldpassword", encodedOldPwd);
-                params.a("password", encodedNewPwd);
+                RequestParams params = new RequestParams();
+                params.put("phone", phone);
+                params.put("token", token);
+                params.put("oldpassword", encodedOldPwd);
+                params.put("password", encodedNewPwd);
                 ApiClient.request("http://app.example/api/masterclient/user/updatepwd.ashx", params, handler);
             }
         } else {

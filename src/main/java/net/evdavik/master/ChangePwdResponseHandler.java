@@ -5,11 +5,11 @@ import android.content.Intent;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
-final class ChangePwdResponseHandler extends n {
+final class ChangePwdResponseHandler extends JsonHttpResponseHandler {
     final ChangePwdActivity activity;
 
     ChangePwdResponseHandler(ChangePwdActivity activity) {
@@ -17,14 +17,14 @@ final class ChangePwdResponseHandler extends n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
         this.activity.showLoading(this.activity);
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         try {
             if(response != null) {
                 if(response.optInt("code") == 2000000) {
@@ -52,8 +52,8 @@ final class ChangePwdResponseHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(this.activity);
     }
 }

@@ -6,7 +6,7 @@ import org.apache.http.Header;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import greendao.CommentModel;
 import net.evdavik.common.AppUtils;
@@ -17,7 +17,7 @@ import net.evdavik.obj.ViewState;
  * Parses one page of comments into activity.comments. This handler only appends to that list and
  * never replaces it.
  */
-final class CommentListResponseHandler extends n {
+final class CommentListResponseHandler extends JsonHttpResponseHandler {
     final MyCommentActivity activity;
 
     CommentListResponseHandler(MyCommentActivity activity) {
@@ -25,8 +25,8 @@ final class CommentListResponseHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if(response != null) {
             try {
                 // Any other code shows the server "msg". All exceptions are caught, including a
@@ -81,8 +81,8 @@ final class CommentListResponseHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(this.activity);
         this.activity.commentMultistateview.setViewState(ViewState.ERROR);
         this.activity.swiperefreshLayout.setRefreshing(false);

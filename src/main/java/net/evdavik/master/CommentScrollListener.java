@@ -1,9 +1,8 @@
 package net.evdavik.master;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bo;
 
-final class CommentScrollListener extends bo {
+final class CommentScrollListener extends RecyclerView.OnScrollListener {
     final MyCommentActivity activity;
 
     CommentScrollListener(MyCommentActivity activity) {
@@ -12,8 +11,8 @@ final class CommentScrollListener extends bo {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // The loading flag keeps further scroll events from starting a second request while one is
         // pending.
         if(!this.activity.loading) {

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.loopj.android.http.RequestParams;
+
 import net.evdavik.api.ApiClient;
 import net.evdavik.base.BaseActivity;
 import net.evdavik.common.AppUtils;
@@ -24,10 +26,10 @@ public class FeedbackActivity extends BaseActivity {
             String token = activity.getToken();
             String phone = activity.getPhone();
             FeedbackResponseHandler handler = new FeedbackResponseHandler(activity);
-            com.a.a.a.y params = new com.a.a.a.y();
-            params.a("token", token);
-            params.a("phone", phone);
-            params.a("content", content);
+            RequestParams params = new RequestParams();
+            params.put("token", token);
+            params.put("phone", phone);
+            params.put("content", content);
             ApiClient.request("http://app.example/api/masterclient/user/userFeedback.ashx", params, handler);
         }
     }

@@ -1,11 +1,13 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class FeedbackHandler extends com.a.a.a.n {
+final class FeedbackHandler extends JsonHttpResponseHandler {
 
     final FeedbackActivity activity;
 
@@ -14,16 +16,16 @@ final class FeedbackHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void d()
+    public void onStart()
     {
-        super.d();
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
     {
-        super.a(i, aheader, jsonobject);
+        super.onSuccess(i, aheader, jsonobject);
         if(jsonobject == null)
             return;
         try
@@ -46,17 +48,17 @@ final class FeedbackHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
     {
-        super.a(i, aheader, s, throwable);
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(activity);
         activity.hideLoading();
     }
 
     @Override
-    public void e()
+    public void onFinish()
     {
-        super.e();
+        super.onFinish();
         activity.hideLoading();
     }
 }

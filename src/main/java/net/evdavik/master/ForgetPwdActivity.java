@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.loopj.android.http.RequestParams;
+
 import net.evdavik.api.ApiClient;
 import net.evdavik.api.UserApi;
 import net.evdavik.base.BaseActivity;
@@ -43,11 +45,11 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                     String verityCode = activity.verityCodeValue;
                     String token = activity.getToken();
                     ResetPwdResponseHandler handler = new ResetPwdResponseHandler(activity);
-                    com.a.a.a.y params = new com.a.a.a.y();
-                    params.a("phone", phone);
-                    params.a("token", token);
-                    params.a("vcode", verityCode);
-                    params.a("password", encodedPwd);
+                    RequestParams params = new RequestParams();
+                    params.put("phone", phone);
+                    params.put("token", token);
+                    params.put("vcode", verityCode);
+                    params.put("password", encodedPwd);
                     ApiClient.request("http://app.example/api/masterclient/user/setpwd.ashx", params, handler);
                 } else {
                     AppUtils.showToast(activity, "请输入6-16位密码，数字、字母或数字字母的组合");

@@ -1,11 +1,13 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class ForgetPwdCodeHandler extends com.a.a.a.n {
+final class ForgetPwdCodeHandler extends JsonHttpResponseHandler {
 
     final ForgetPwdActivity activity;
 
@@ -14,15 +16,15 @@ final class ForgetPwdCodeHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void d()
+    public void onStart()
     {
-        super.d();
+        super.onStart();
     }
 
     @Override
-    public void a(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
     {
-        super.a(i, aheader, jsonobject);
+        super.onSuccess(i, aheader, jsonobject);
         if(jsonobject == null)
             return;
         JSONObject data;
@@ -45,9 +47,9 @@ final class ForgetPwdCodeHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
     {
-        super.a(i, aheader, s, throwable);
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(activity);
     }
 }

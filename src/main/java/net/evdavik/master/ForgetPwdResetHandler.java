@@ -2,12 +2,14 @@ package net.evdavik.master;
 
 import android.content.Intent;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class ForgetPwdResetHandler extends com.a.a.a.n {
+final class ForgetPwdResetHandler extends JsonHttpResponseHandler {
 
     final ForgetPwdActivity activity;
 
@@ -16,16 +18,16 @@ final class ForgetPwdResetHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void d()
+    public void onStart()
     {
-        super.d();
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
     {
-        super.a(i, aheader, jsonobject);
+        super.onSuccess(i, aheader, jsonobject);
         Intent intent;
         if(jsonobject == null)
             return;
@@ -48,17 +50,17 @@ final class ForgetPwdResetHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
     {
-        super.a(i, aheader, s, throwable);
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(activity);
         activity.hideLoading();
     }
 
     @Override
-    public void e()
+    public void onFinish()
     {
-        super.e();
+        super.onFinish();
         activity.hideLoading();
     }
 }

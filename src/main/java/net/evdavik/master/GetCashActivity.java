@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 import greendao.PersonalModel;
 import greendao.PersonalModelDao;
@@ -116,11 +116,11 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
 
                 GetCashHandler getCashHandler = new GetCashHandler(this, getAmount);
 
-                y requestParams = new y();
-                requestParams.a("token", token);
-                requestParams.a("phone", phone);
-                requestParams.a("amount", getAmount);
-                requestParams.a("paymentId", String.valueOf(payType));
+                RequestParams requestParams = new RequestParams();
+                requestParams.put("token", token);
+                requestParams.put("phone", phone);
+                requestParams.put("amount", getAmount);
+                requestParams.put("paymentId", String.valueOf(payType));
 
                 ApiClient.post("http://service.example/api/masterclient/user/userWithdrawApply.ashx", requestParams, getCashHandler);
                 break;

@@ -2,12 +2,14 @@ package net.evdavik.master;
 
 import android.content.Intent;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class GetCashHandler extends com.a.a.a.n {
+final class GetCashHandler extends JsonHttpResponseHandler {
 
     final String income;
     final GetCashActivity activity;
@@ -18,16 +20,16 @@ final class GetCashHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void d()
+    public void onStart()
     {
-        super.d();
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
     {
-        super.a(i, aheader, jsonobject);
+        super.onSuccess(i, aheader, jsonobject);
         Intent intent;
         if(jsonobject != null)
         {
@@ -51,9 +53,9 @@ final class GetCashHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
     {
-        super.a(i, aheader, s, throwable);
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(activity);
         activity.hideLoading();
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,10 +81,10 @@ public class GoodsInfoActivity extends BaseActivity {
         String orderNum = String.valueOf(orderId);
         GoodsInfoHandler handler = new GoodsInfoHandler(this);
 
-        y requestParams = new y();
-        requestParams.a("token", token);
-        requestParams.a("phone", phone);
-        requestParams.a("orderNum", orderNum);
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("token", token);
+        requestParams.put("phone", phone);
+        requestParams.put("orderNum", orderNum);
         String requestUrl = "http://service.example/api/masterclient/index/orderItemList.ashx";
         ApiClient.post(requestUrl,requestParams,handler);
     }

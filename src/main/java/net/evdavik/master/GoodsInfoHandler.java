@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import greendao.OrderGoodsModel;
 import net.evdavik.base.BangMeApplication;
 import net.evdavik.common.AppUtils;
@@ -8,7 +10,7 @@ import org.apache.http.Header;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class GoodsInfoHandler extends com.a.a.a.n {
+final class GoodsInfoHandler extends JsonHttpResponseHandler {
 
     final GoodsInfoActivity activity;
 
@@ -17,9 +19,9 @@ final class GoodsInfoHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
     {
-        super.a(i, aheader, jsonobject);
+        super.onSuccess(i, aheader, jsonobject);
         if (jsonobject == null)
             return;
         try
@@ -59,9 +61,9 @@ final class GoodsInfoHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
     {
-        super.a(i, aheader, s, throwable);
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(activity);
     }
 }

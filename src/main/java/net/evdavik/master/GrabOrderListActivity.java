@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 import greendao.OrderModel;
 
@@ -51,10 +51,10 @@ public class GrabOrderListActivity extends BaseActivity {
         String phone = activity.getAccount();
         String orderNum = String.valueOf(order.getOrderNum());
         GrabOrderOperateHandler handler = new GrabOrderOperateHandler(activity);
-        y requestParams = new y();
-        requestParams.a("token", token);
-        requestParams.a("phone", phone);
-        requestParams.a("orderNum", orderNum);
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("token", token);
+        requestParams.put("phone", phone);
+        requestParams.put("orderNum", orderNum);
         ApiClient.post("http://service.example/api/masterclient/index/orderPushOperate.ashx", requestParams, handler);
     }
 
@@ -153,11 +153,11 @@ public class GrabOrderListActivity extends BaseActivity {
         String phone = getAccount();
         GrabOrderListHandler handler = new GrabOrderListHandler(this);
 
-        y requestParams = new y();
-        requestParams.a("token", token);
-        requestParams.a("phone", phone);
-        requestParams.a("page", page);// 起始页为1
-        requestParams.a("pageSize", "10");// 每页加载数量为10
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("token", token);
+        requestParams.put("phone", phone);
+        requestParams.put("page", page);// 起始页为1
+        requestParams.put("pageSize", "10");// 每页加载数量为10
         String requestUrl = "http://service.example/api/masterclient/index/orderPush.ashx";
         ApiClient.post(requestUrl, requestParams, handler);
     }

@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import net.evdavik.obj.ViewState;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class GrabOrderListHandler extends com.a.a.a.n {
+final class GrabOrderListHandler extends JsonHttpResponseHandler {
 
     final GrabOrderListActivity activity;
 
@@ -19,16 +21,16 @@ final class GrabOrderListHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void d()
+    public void onStart()
     {
-        super.d();
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
     {
-        super.a(i, aheader, jsonobject);
+        super.onSuccess(i, aheader, jsonobject);
         List list;
         if(jsonobject != null)
         {
@@ -66,9 +68,9 @@ final class GrabOrderListHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
     {
-        super.a(i, aheader, s, throwable);
+        super.onFailure(i, aheader, s, throwable);
         activity.grabListMultistateview.setViewState(ViewState.ERROR);
         activity.hideLoading();
         GrabOrderListActivity.onLoadFinished(activity);

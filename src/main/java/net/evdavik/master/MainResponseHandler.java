@@ -1,12 +1,14 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
  * Passes every successful response to MainActivity.handleResponse, including a null one.
  */
-final class MainResponseHandler extends com.a.a.a.n
+final class MainResponseHandler extends JsonHttpResponseHandler
 {
   final MainActivity activity;
 
@@ -16,16 +18,16 @@ final class MainResponseHandler extends com.a.a.a.n
   }
 
   @Override
-  public final void a(int statusCode, Header[] headers, JSONObject response)
+  public final void onSuccess(int statusCode, Header[] headers, JSONObject response)
   {
-    super.a(statusCode, headers, response);
+    super.onSuccess(statusCode, headers, response);
     MainActivity.handleResponse(this.activity, response);
   }
 
   @Override
-  public final void d()
+  public final void onStart()
   {
-    super.d();
+    super.onStart();
     this.activity.showLoading(this.activity);
   }
 }

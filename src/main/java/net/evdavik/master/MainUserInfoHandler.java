@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.base.BangMeApplication;
 import net.evdavik.common.AppUtils;
 import greendao.PersonalModel;
@@ -7,7 +9,7 @@ import greendao.PersonalModel;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class MainUserInfoHandler extends com.a.a.a.n
+final class MainUserInfoHandler extends JsonHttpResponseHandler
 {
   final MainActivity activity;
 
@@ -17,9 +19,9 @@ final class MainUserInfoHandler extends com.a.a.a.n
   }
 
   @Override
-  public final void a(int statusCode, Header[] headers, JSONObject response)
+  public final void onSuccess(int statusCode, Header[] headers, JSONObject response)
   {
-    super.a(statusCode, headers, response);
+    super.onSuccess(statusCode, headers, response);
     if (response != null)
     {
       try
@@ -50,9 +52,9 @@ final class MainUserInfoHandler extends com.a.a.a.n
   }
 
   @Override
-  public final void d()
+  public final void onStart()
   {
-    super.d();
+    super.onStart();
     this.activity.showLoading(this.activity);
   }
 }

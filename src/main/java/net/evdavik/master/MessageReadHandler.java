@@ -1,12 +1,14 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import greendao.MessageCenterModel;
 import net.evdavik.common.AppUtils;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class MessageReadHandler extends com.a.a.a.n
+final class MessageReadHandler extends JsonHttpResponseHandler
 {
   final MessageDetailActivity activity;
   final MessageCenterModel message;
@@ -18,9 +20,9 @@ final class MessageReadHandler extends com.a.a.a.n
   }
 
   @Override
-  public final void a(int statusCode, Header[] headers, JSONObject response)
+  public final void onSuccess(int statusCode, Header[] headers, JSONObject response)
   {
-    super.a(statusCode, headers, response);
+    super.onSuccess(statusCode, headers, response);
     if (response != null)
     {
       try
@@ -48,18 +50,18 @@ final class MessageReadHandler extends com.a.a.a.n
   }
 
   @Override
-  public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable)
+  public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
   {
-    super.a(statusCode, headers, responseString, throwable);
+    super.onFailure(statusCode, headers, responseString, throwable);
     // On a failed request the message stays unread and the loading indicator is still dismissed.
     AppUtils.showRequestError(this.activity);
     this.activity.hideLoading();
   }
 
   @Override
-  public final void d()
+  public final void onStart()
   {
-    super.d();
+    super.onStart();
     this.activity.showLoading(this.activity);
   }
 }

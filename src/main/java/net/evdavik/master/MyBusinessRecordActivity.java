@@ -19,7 +19,7 @@ import net.evdavik.base.BaseActivity;
 import net.evdavik.model.StatsRecord;
 import net.evdavik.obj.MultiStateView;
 import net.evdavik.obj.ViewState;
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 public class MyBusinessRecordActivity extends BaseActivity implements View.OnClickListener{
 
@@ -97,12 +97,12 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
         //请求服务
         MyBusinessRecordListHandler handler = new MyBusinessRecordListHandler(this);
 
-        y params = new y();
-        params.a("token",token);
-        params.a("phone", phone);
-        params.a("page", page);
-        params.a("pageSize", "10");
-        params.a("typeid",String.valueOf(tp));
+        RequestParams params = new RequestParams();
+        params.put("token",token);
+        params.put("phone", phone);
+        params.put("page", page);
+        params.put("pageSize", "10");
+        params.put("typeid",String.valueOf(tp));
 
         ApiClient.post("http://service.example/api/masterclient/user/userTransactionRecord.ashx",params,handler);
     }

@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +14,7 @@ import net.evdavik.common.AppUtils;
 import net.evdavik.model.StatsRecord;
 import net.evdavik.obj.ViewState;
 
-final class MyBusinessRecordListHandler extends com.a.a.a.n
+final class MyBusinessRecordListHandler extends JsonHttpResponseHandler
 {
   final MyBusinessRecordActivity activity;
 
@@ -22,9 +24,9 @@ final class MyBusinessRecordListHandler extends com.a.a.a.n
   }
 
   @Override
-  public final void a(int statusCode, Header[] headers, JSONObject response)
+  public final void onSuccess(int statusCode, Header[] headers, JSONObject response)
   {
-    super.a(statusCode, headers, response);
+    super.onSuccess(statusCode, headers, response);
     if (response != null)
     {
       try
@@ -76,9 +78,9 @@ final class MyBusinessRecordListHandler extends com.a.a.a.n
   }
 
   @Override
-  public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable)
+  public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
   {
-    super.a(statusCode, headers, responseString, throwable);
+    super.onFailure(statusCode, headers, responseString, throwable);
     AppUtils.showRequestError(this.activity);
     // On a failed request the records and page numbers stay as they were. The error state is shown
     // and the spinner stops.

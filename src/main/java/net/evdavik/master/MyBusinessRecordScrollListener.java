@@ -2,7 +2,7 @@ package net.evdavik.master;
 
 import android.support.v7.widget.RecyclerView;
 
-final class MyBusinessRecordScrollListener extends android.support.v7.widget.bo
+final class MyBusinessRecordScrollListener extends RecyclerView.OnScrollListener
 {
   final MyBusinessRecordActivity activity;
 
@@ -13,9 +13,9 @@ final class MyBusinessRecordScrollListener extends android.support.v7.widget.bo
 
   // Loads the next page once the last item is visible and more pages remain
   @Override
-  public final void a(RecyclerView recyclerView, int dx, int dy)
+  public final void onScrolled(RecyclerView recyclerView, int dx, int dy)
   {
-    super.a(recyclerView, dx, dy);
+    super.onScrolled(recyclerView, dx, dy);
     // Elapsed is the last page loaded and End the total page count, both set by the list handler.
     // When they are equal no further page loads.
     if ((!this.activity.loading) && (this.activity.layoutManager.j() == -1 + this.activity.adapter.getItemCount()) && (this.activity.pendingRequest.getEnd() != this.activity.pendingRequest.getElapsed()))

@@ -18,7 +18,7 @@ import net.evdavik.base.BaseActivity;
 import net.evdavik.model.StatsRecord;
 import net.evdavik.obj.MultiStateView;
 import net.evdavik.obj.ViewState;
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 public class MyCommentActivity extends BaseActivity {
 
@@ -91,11 +91,11 @@ public class MyCommentActivity extends BaseActivity {
         //请求服务
         CommentListResponseHandler handler = new CommentListResponseHandler(this);
 
-        y params = new y();
-        params.a("token",token);
-        params.a("phone", phone);
-        params.a("page", page);
-        params.a("pageSize", "10");
+        RequestParams params = new RequestParams();
+        params.put("token",token);
+        params.put("phone", phone);
+        params.put("page", page);
+        params.put("pageSize", "10");
 
         ApiClient.post("http://service.example/api/masterclient/user/userAcceptance.ashx",params,handler);
     }

@@ -11,7 +11,7 @@ import butterknife.InjectView;
 
 import net.evdavik.api.ApiClient;
 import net.evdavik.base.BaseActivity;
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 public class MyWalletActivity extends BaseActivity implements  View.OnClickListener {
 
@@ -53,9 +53,9 @@ public class MyWalletActivity extends BaseActivity implements  View.OnClickListe
         //请求服务
         WalletResponseHandler handler = new WalletResponseHandler(this);
 
-        y params = new y();
-        params.a("token",token);
-        params.a("phone", phone);
+        RequestParams params = new RequestParams();
+        params.put("token",token);
+        params.put("phone", phone);
 
         ApiClient.post("http://service.example/api/masterclient/user/userWallet.ashx",params,handler);
     }

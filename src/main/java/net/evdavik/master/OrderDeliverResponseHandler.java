@@ -3,24 +3,24 @@ package net.evdavik.master;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
-final class OrderDeliverResponseHandler extends n {
+final class OrderDeliverResponseHandler extends JsonHttpResponseHandler {
     OrderDeliverResponseHandler(OrderDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
         this.activity.showLoading(this.activity);
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if(response != null) {
             try {
                 // Success reloads the order, empties the photo list, shows the add-photos control
@@ -46,8 +46,8 @@ final class OrderDeliverResponseHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(this.activity);
         this.activity.hideLoading();
     }

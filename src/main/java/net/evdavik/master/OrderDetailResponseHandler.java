@@ -4,7 +4,7 @@ import org.apache.http.Header;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import greendao.OrderDetailModel;
 import greendao.OrderImgModel;
@@ -14,20 +14,20 @@ import net.evdavik.common.AppUtils;
  * Fills activity.order from the order-detail response, appends its images to orderItems, then
  * redraws the view. Missing keys become "" or 0 through the opt* getters.
  */
-final class OrderDetailResponseHandler extends n {
+final class OrderDetailResponseHandler extends JsonHttpResponseHandler {
     OrderDetailResponseHandler(OrderDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
         this.activity.showLoading(this.activity);
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
 
         // One try block covers parsing and updateOrderView, so any exception also skips the
         // redraw.
@@ -115,8 +115,8 @@ final class OrderDetailResponseHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(this.activity);
     }
 

@@ -3,7 +3,7 @@ package net.evdavik.master;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 import net.evdavik.model.AccountState;
@@ -12,7 +12,7 @@ import net.evdavik.model.AccountState;
  * Records an uploaded photo as an AccountState: userName holds the image URL, nickName the
  * thumbnail and token the upload token.
  */
-final class OrderImageUploadHandler extends n {
+final class OrderImageUploadHandler extends JsonHttpResponseHandler {
     final OrderDetailActivity activity;
     final String token;
 
@@ -22,14 +22,14 @@ final class OrderImageUploadHandler extends n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
         this.activity.showLoading(this.activity);
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if(response != null) {
             try {
                 if(response.optInt("code") == 2000000) {
@@ -62,8 +62,8 @@ final class OrderImageUploadHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         this.activity.hideLoading();
     }
 }

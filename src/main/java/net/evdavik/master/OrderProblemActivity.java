@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,16 +172,16 @@ public class OrderProblemActivity extends BaseActivity implements View.OnClickLi
                 mContentInfo.setCategory(imgList);
 
                 ProblemSubmitHandler mProblemSubmitHandler = new ProblemSubmitHandler(this);
-                y params = new y();
-                params.a("token", mContentInfo.getTitle());
-                params.a("phone", mContentInfo.getAuthor());
-                params.a("orderNum", mContentInfo.getSummary());
-                params.a("isAbnormalSign", mContentInfo.getBody());
-                params.a("abnormal", mContentInfo.getTags());
-                params.a("recommendTreatment", mContentInfo.getUrl());
-                params.a("fee", mContentInfo.getImageUrl());
-                params.a("abnormalDetails", mContentInfo.getDate());
-                params.a("ImgList",mContentInfo.getCategory());
+                RequestParams params = new RequestParams();
+                params.put("token", mContentInfo.getTitle());
+                params.put("phone", mContentInfo.getAuthor());
+                params.put("orderNum", mContentInfo.getSummary());
+                params.put("isAbnormalSign", mContentInfo.getBody());
+                params.put("abnormal", mContentInfo.getTags());
+                params.put("recommendTreatment", mContentInfo.getUrl());
+                params.put("fee", mContentInfo.getImageUrl());
+                params.put("abnormalDetails", mContentInfo.getDate());
+                params.put("ImgList",mContentInfo.getCategory());
                 // The reply goes to ProblemSubmitHandler; this method does not wait for it.
                 ApiClient.post("https://service.example/api/masterclient/index/orderAbnormal.ashx", params, mProblemSubmitHandler);
                 break;

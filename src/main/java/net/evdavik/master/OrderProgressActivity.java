@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,10 +71,10 @@ public class OrderProgressActivity extends BaseActivity implements View.OnClickL
         String phone = getAccount();
         String orderNum = String.valueOf(orderId);
         OrderProgressLoadHandler mOrderProgressLoadHandler = new OrderProgressLoadHandler(this);
-        y params = new y();
-        params.a("token", token);
-        params.a("phone", phone);
-        params.a("orderNum", orderNum);
+        RequestParams params = new RequestParams();
+        params.put("token", token);
+        params.put("phone", phone);
+        params.put("orderNum", orderNum);
         // The reply goes to OrderProgressLoadHandler; onCreate does not wait for it.
         ApiClient.post("https://service.example/api/masterclient/index/orderFlow.ashx", params, mOrderProgressLoadHandler);
     }

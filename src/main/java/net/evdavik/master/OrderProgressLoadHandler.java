@@ -1,6 +1,6 @@
 package net.evdavik.master;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import greendao.OrderProgressImgModel;
 import greendao.OrderProgressModel;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Builds progress entries into activity.progressList and writes each entry's images to the
  * database. The entries themselves are not written.
  */
-final class OrderProgressLoadHandler extends n {
+final class OrderProgressLoadHandler extends JsonHttpResponseHandler {
     final OrderProgressActivity activity;
 
     OrderProgressLoadHandler(OrderProgressActivity activity) {
@@ -24,8 +24,8 @@ final class OrderProgressLoadHandler extends n {
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject response) {
-        super.a(i, headers, response);
+    public void onSuccess(int i, Header[] headers, JSONObject response) {
+        super.onSuccess(i, headers, response);
         // A null response leaves the list and the adapter untouched.
         if (response != null) {
             try {
@@ -87,8 +87,8 @@ final class OrderProgressLoadHandler extends n {
     }
 
     @Override
-    public void a(int i, Header[] headers, String s, Throwable throwable) {
-        super.a(i, headers, s, throwable);
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+        super.onFailure(i, headers, s, throwable);
         AppUtils.showRequestError(activity);
     }
 }

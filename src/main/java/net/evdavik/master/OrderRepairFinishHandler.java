@@ -3,27 +3,27 @@ package net.evdavik.master;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
 /**
  * Same flow and toast as OrderRepairResponseHandler; changes to one usually apply to the other.
  */
-final class OrderRepairFinishHandler extends n {
+final class OrderRepairFinishHandler extends JsonHttpResponseHandler {
     OrderRepairFinishHandler(OrderDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
         this.activity.showLoading(this.activity);
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if(response != null) {
             try {
                 if(response.optInt("code") == 2000000) {
@@ -55,8 +55,8 @@ final class OrderRepairFinishHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(this.activity);
         this.activity.hideLoading();
     }

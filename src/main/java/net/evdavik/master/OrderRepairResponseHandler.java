@@ -3,14 +3,14 @@ package net.evdavik.master;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
 /**
  * Same steps as OrderInstallResponseHandler; only the success toast text differs.
  */
-final class OrderRepairResponseHandler extends n {
+final class OrderRepairResponseHandler extends JsonHttpResponseHandler {
     final OrderDetailActivity activity;
 
     OrderRepairResponseHandler(OrderDetailActivity activity) {
@@ -18,14 +18,14 @@ final class OrderRepairResponseHandler extends n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
         this.activity.showLoading(this.activity);
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if(response != null) {
             try {
                 if(response.optInt("code") == 2000000) {
@@ -58,8 +58,8 @@ final class OrderRepairResponseHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(this.activity);
         this.activity.hideLoading();
     }

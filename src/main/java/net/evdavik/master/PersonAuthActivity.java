@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.c.a.b.f_2;
 
 import java.io.File;
@@ -363,11 +363,11 @@ public class PersonAuthActivity extends BaseActivity implements View.OnClickList
             try {
                 // The server tells slots apart by imgId, so it must be one of the six ids used in
                 // displayImage. The image goes under "expImg".
-                y params = new y();
-                params.a("token", getToken());
-                params.a("phone", getAccount());
-                params.a("imgId", imgId);
-                params.a("expImg", file);
+                RequestParams params = new RequestParams();
+                params.put("token", getToken());
+                params.put("phone", getAccount());
+                params.put("imgId", imgId);
+                params.put("expImg", file);
                 ApiClient.post(url, params, new PersonAuthUploadHandler(PersonAuthActivity.this));
             } catch (Exception ex) {
                 ex.printStackTrace();

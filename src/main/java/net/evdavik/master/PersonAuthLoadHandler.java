@@ -1,6 +1,6 @@
 package net.evdavik.master;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import greendao.PersonAuthInfo;
 import net.evdavik.base.BangMeApplication;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Loads auth image records into activity.authInfos and stores each one. Loading is shown in d()
  * and hidden in e() and on failure.
  */
-final class PersonAuthLoadHandler extends n {
+final class PersonAuthLoadHandler extends JsonHttpResponseHandler {
     final PersonAuthActivity activity;
 
     PersonAuthLoadHandler(PersonAuthActivity activity) {
@@ -23,14 +23,14 @@ final class PersonAuthLoadHandler extends n {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject response) {
-        super.a(i, headers, response);
+    public void onSuccess(int i, Header[] headers, JSONObject response) {
+        super.onSuccess(i, headers, response);
         if (response != null) {
             try {
                 int code = response.optInt("code");
@@ -71,16 +71,16 @@ final class PersonAuthLoadHandler extends n {
     }
 
     @Override
-    public void a(int i, Header[] headers, String s, Throwable throwable) {
-        super.a(i, headers, s, throwable);
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+        super.onFailure(i, headers, s, throwable);
         // hideLoading also runs in e(), so it may be called twice.
         activity.hideLoading();
         AppUtils.showRequestError(activity);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onFinish() {
+        super.onFinish();
         activity.hideLoading();
     }
 }

@@ -1,6 +1,6 @@
 package net.evdavik.master;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Handles the upload of one auth image. activity.authImgType selects the toast and is passed to
  * updateDaoView with the returned path.
  */
-final class PersonAuthUploadHandler extends n {
+final class PersonAuthUploadHandler extends JsonHttpResponseHandler {
     final PersonAuthActivity activity;
 
     PersonAuthUploadHandler(PersonAuthActivity activity) {
@@ -20,14 +20,14 @@ final class PersonAuthUploadHandler extends n {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject response) {
-        super.a(i, headers, response);
+    public void onSuccess(int i, Header[] headers, JSONObject response) {
+        super.onSuccess(i, headers, response);
         if (response != null) {
             try {
                 int code = response.optInt("code");
@@ -71,8 +71,8 @@ final class PersonAuthUploadHandler extends n {
     }
 
     @Override
-    public void a(int i, Header[] headers, String s, Throwable throwable) {
-        super.a(i, headers, s, throwable);
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+        super.onFailure(i, headers, s, throwable);
         activity.hideLoading();
         AppUtils.showRequestError(activity);
     }

@@ -1,6 +1,6 @@
 package net.evdavik.master;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import greendao.PersonalModel;
 import net.evdavik.common.AppUtils;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Loads the user profile into activity.personalModel and redraws the view. Loading is shown in
  * d().
  */
-final class PersonalInfoLoadHandler extends n {
+final class PersonalInfoLoadHandler extends JsonHttpResponseHandler {
     final PersonalInfoActivity activity;
 
     PersonalInfoLoadHandler(PersonalInfoActivity activity) {
@@ -21,14 +21,14 @@ final class PersonalInfoLoadHandler extends n {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject response) {
-        super.a(i, headers, response);
+    public void onSuccess(int i, Header[] headers, JSONObject response) {
+        super.onSuccess(i, headers, response);
         if (response != null) {
             try {
                 int code = response.optInt("code");

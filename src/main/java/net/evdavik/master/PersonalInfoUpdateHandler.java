@@ -1,6 +1,6 @@
 package net.evdavik.master;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Saves profile edits. On success it calls updateUser(true), while the avatar upload passes false.
  */
-final class PersonalInfoUpdateHandler extends n {
+final class PersonalInfoUpdateHandler extends JsonHttpResponseHandler {
     final PersonalInfoActivity activity;
     PersonalInfoUpdateHandler(PersonalInfoActivity activity) {
         super();
@@ -18,14 +18,14 @@ final class PersonalInfoUpdateHandler extends n {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject response) {
-        super.a(i, headers, response);
+    public void onSuccess(int i, Header[] headers, JSONObject response) {
+        super.onSuccess(i, headers, response);
         // A null response shows no toast and leaves the user unchanged.
         if (response != null) {
             try {
@@ -45,8 +45,8 @@ final class PersonalInfoUpdateHandler extends n {
     }
 
     @Override
-    public void a(int i, Header[] headers, String s, Throwable throwable) {
-        super.a(i, headers, s, throwable);
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+        super.onFailure(i, headers, s, throwable);
         AppUtils.showRequestError(activity);
     }
 }

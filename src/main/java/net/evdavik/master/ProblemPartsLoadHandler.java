@@ -2,7 +2,7 @@ package net.evdavik.master;
 
 import java.util.List;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import greendao.OrderModel;
 import net.evdavik.common.AppUtils;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Appends one page of problem orders to activity.problemParts and updates paging from the response
  * fields.
  */
-final class ProblemPartsLoadHandler extends n {
+final class ProblemPartsLoadHandler extends JsonHttpResponseHandler {
     final ProblemPartsActivity activity;
 
     ProblemPartsLoadHandler(ProblemPartsActivity activity) {
@@ -25,8 +25,8 @@ final class ProblemPartsLoadHandler extends n {
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject response) {
-        super.a(i, headers, response);
+    public void onSuccess(int i, Header[] headers, JSONObject response) {
+        super.onSuccess(i, headers, response);
         if (response != null) {
             try {
                 int code = response.optInt("code");
@@ -57,16 +57,16 @@ final class ProblemPartsLoadHandler extends n {
     }
 
     @Override
-    public void a(int i, Header[] headers, String s, Throwable throwable) {
-        super.a(i, headers, s, throwable);
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+        super.onFailure(i, headers, s, throwable);
         AppUtils.showRequestError(activity);
         // On failure the toast and the ERROR state are both shown.
         activity.multistateview.setViewState(ViewState.ERROR);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onFinish() {
+        super.onFinish();
         activity.refreshLayout.setRefreshing(false);
         activity.refreshAdapter();
     }

@@ -1,9 +1,8 @@
 package net.evdavik.master;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bo;
 
-final class ProblemPartsScrollListener extends bo {
+final class ProblemPartsScrollListener extends RecyclerView.OnScrollListener {
     final ProblemPartsActivity activity;
 
     ProblemPartsScrollListener(ProblemPartsActivity activity) {
@@ -12,8 +11,8 @@ final class ProblemPartsScrollListener extends bo {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // No request is made while activity.loading is true.
         if (!activity.loading && activity.layoutManager.j() == activity.adapter.a() - 1) {
             // Requests stop once page equals totalPage. Example: page 2 of 5 requests "3", and

@@ -1,6 +1,6 @@
 package net.evdavik.master;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Handles the response to submitting an order problem. Loading is shown in d() and hidden once a
  * JSON response arrives.
  */
-final class ProblemSubmitHandler extends n {
+final class ProblemSubmitHandler extends JsonHttpResponseHandler {
     final OrderProblemActivity activity;
 
     ProblemSubmitHandler(OrderProblemActivity activity) {
@@ -20,14 +20,14 @@ final class ProblemSubmitHandler extends n {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject response) {
-        super.a(i, headers, response);
+    public void onSuccess(int i, Header[] headers, JSONObject response) {
+        super.onSuccess(i, headers, response);
         // A null response skips the toast and finish(), but the loading view is still hidden
         // below.
         if (response != null) {
@@ -53,8 +53,8 @@ final class ProblemSubmitHandler extends n {
     }
 
     @Override
-    public void a(int i, Header[] headers, String s, Throwable throwable) {
-        super.a(i, headers, s, throwable);
+    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
+        super.onFailure(i, headers, s, throwable);
         AppUtils.showRequestError(activity);
     }
 }

@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.model.ContactInfo;
 
 import org.apache.http.Header;
@@ -7,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Handles the service region list response
-final class RegionListCallback extends com.a.a.a.n {
+final class RegionListCallback extends JsonHttpResponseHandler {
     final ServerInfoAuthActivity activity;
 
     RegionListCallback(ServerInfoAuthActivity activity) {
@@ -15,8 +17,8 @@ final class RegionListCallback extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject jsonObject) {
-        super.a(i, headers, jsonObject);
+    public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
+        super.onSuccess(i, headers, jsonObject);
         if (jsonObject != null) {
             try {
                 int code = jsonObject.optInt("code");
@@ -47,7 +49,7 @@ final class RegionListCallback extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
     }
 }

@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import greendao.RegionInfo;
 import net.evdavik.base.BangMeApplication;
 import net.evdavik.common.AppUtils;
@@ -10,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Handles the region list response and caches the regions
-final class RegionLoadCallback extends com.a.a.a.n {
+final class RegionLoadCallback extends JsonHttpResponseHandler {
     final RegionActivity activity;
     final String type;
     final String parentId;
@@ -28,8 +30,8 @@ final class RegionLoadCallback extends com.a.a.a.n {
      * or empty, and the views still refresh.
      */
     @Override
-    public void a(int i, Header[] headers, JSONObject jsonObject) {
-        super.a(i, headers, jsonObject);
+    public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
+        super.onSuccess(i, headers, jsonObject);
         if (jsonObject != null) {
             try {
                 if (jsonObject.optInt("code") == 2000000) {
@@ -72,8 +74,8 @@ final class RegionLoadCallback extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         activity.multiStateView.setViewState(ViewState.ERROR);
     }
 }

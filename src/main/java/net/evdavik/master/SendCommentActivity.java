@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 import net.evdavik.api.ApiClient;
 import net.evdavik.base.BaseActivity;
@@ -96,15 +96,15 @@ public class SendCommentActivity extends BaseActivity implements View.OnClickLis
 					String account = getAccount();
 					String orderNum = String.valueOf(orderId);
 					SendCommentCallback callback = new SendCommentCallback(this);
-					y params = new y();
-					params.a("token", token);
-					params.a("phone", account);
-					params.a("orderNum", orderNum);
-					params.a("attitude", addressInfo.getName());
-					params.a("aging", addressInfo.getPhone());
-					params.a("skills", addressInfo.getProvince());
-					params.a("comment", addressInfo.getCity());
-					params.a("vcode", addressInfo.getDetail());
+					RequestParams params = new RequestParams();
+					params.put("token", token);
+					params.put("phone", account);
+					params.put("orderNum", orderNum);
+					params.put("attitude", addressInfo.getName());
+					params.put("aging", addressInfo.getPhone());
+					params.put("skills", addressInfo.getProvince());
+					params.put("comment", addressInfo.getCity());
+					params.put("vcode", addressInfo.getDetail());
 					ApiClient.request("https://api.example/api/masterclient/index/orderAcceptance.ashx", params, callback);
 				}
 				break;

@@ -2,13 +2,15 @@ package net.evdavik.master;
 
 import android.content.Intent;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
 // Handles the comment submission response
-final class SendCommentCallback extends com.a.a.a.n {
+final class SendCommentCallback extends JsonHttpResponseHandler {
     final SendCommentActivity activity;
 
     SendCommentCallback(SendCommentActivity activity) {
@@ -16,14 +18,14 @@ final class SendCommentCallback extends com.a.a.a.n {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
         activity.showLoading(activity);
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject jsonObject) {
-        super.a(i, headers, jsonObject);
+    public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
+        super.onSuccess(i, headers, jsonObject);
         if (jsonObject != null) {
             try {
                 int code = jsonObject.optInt("code");
@@ -45,8 +47,8 @@ final class SendCommentCallback extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
     }
 }

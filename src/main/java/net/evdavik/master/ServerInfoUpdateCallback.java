@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 import net.evdavik.model.DetailInfo;
 
@@ -7,7 +9,7 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 // Saves the updated server info locally once the server accepts it
-final class ServerInfoUpdateCallback extends com.a.a.a.n {
+final class ServerInfoUpdateCallback extends JsonHttpResponseHandler {
     final ServerInfoAuthActivity activity;
     final DetailInfo serverInfo;
 
@@ -17,13 +19,13 @@ final class ServerInfoUpdateCallback extends com.a.a.a.n {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject jsonObject) {
-        super.a(i, headers, jsonObject);
+    public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
+        super.onSuccess(i, headers, jsonObject);
         if (jsonObject != null) {
             try {
                 // Only code 2000000 copies the sent values into the stored entity, updates its row
@@ -52,7 +54,7 @@ final class ServerInfoUpdateCallback extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.igexin.sdk.PushManager;
 
 import java.util.List;
@@ -60,7 +60,7 @@ public class SplashActivity extends BaseNoBarActivity implements View.OnClickLis
         firstOpen = preferences.getBoolean("firstopen", false);
 
         if (AppUtils.isNetworkAvailable(this)) {
-            y params = new y();
+            RequestParams params = new RequestParams();
             ApiClient.post("http://service.example/api/masterclient/system/getIndexImg.ashx", params, new SplashInfoCallback(SplashActivity.this));
         } else {
             // An empty message sent after 3000 ms; SplashHandler decides what happens next.

@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import greendao.Category;
 import net.evdavik.base.BangMeApplication;
 import net.evdavik.common.AppUtils;
@@ -9,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // Caches the category list, then leaves the splash screen
-final class SplashInfoCallback extends com.a.a.a.n {
+final class SplashInfoCallback extends JsonHttpResponseHandler {
     final SplashActivity activity;
 
     SplashInfoCallback(SplashActivity activity) {
@@ -17,13 +19,13 @@ final class SplashInfoCallback extends com.a.a.a.n {
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override
-    public void a(int i, Header[] headers, JSONObject jsonObject) {
-        super.a(i, headers, jsonObject);
+    public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
+        super.onSuccess(i, headers, jsonObject);
         if (jsonObject != null) {
             try {
                 // The response code is not checked. Any data array that is present gets stored.
@@ -52,8 +54,8 @@ final class SplashInfoCallback extends com.a.a.a.n {
      * The request error is shown here, but this override does not leave the splash.
      */
     @Override
-    public void a(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        super.a(statusCode, headers, responseString, throwable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
     }
 
@@ -61,8 +63,8 @@ final class SplashInfoCallback extends com.a.a.a.n {
      * Only this override leaves the splash screen. The other two never call skip.
      */
     @Override
-    public void e() {
-        super.e();
+    public void onFinish() {
+        super.onFinish();
         activity.skip();
     }
 }

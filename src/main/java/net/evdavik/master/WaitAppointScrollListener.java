@@ -3,7 +3,7 @@ package net.evdavik.master;
 import android.support.v7.widget.RecyclerView;
 
 // Loads the next page when the last item becomes visible
-final class WaitAppointScrollListener extends android.support.v7.widget.bo {
+final class WaitAppointScrollListener extends RecyclerView.OnScrollListener {
     final WaitAppointOrderListActivity activity;
 
     WaitAppointScrollListener(WaitAppointOrderListActivity activity) {
@@ -11,8 +11,8 @@ final class WaitAppointScrollListener extends android.support.v7.widget.bo {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // Requests the next page only when loading is false, j() equals a() minus one, and
         // currentPage differs from totalPage. For example, current 2 of 5 requests "3".
         if (!activity.loading && activity.layoutManager.j() == activity.adapter.a() - 1 && (activity.requestParams.getTotalPage() != activity.requestParams.getCurrentPage())) {

@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import java.util.List;
 
 import net.evdavik.common.AppUtils;
@@ -8,7 +10,7 @@ import net.evdavik.obj.ViewState;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class WaitInstallHandler extends com.a.a.a.n {
+final class WaitInstallHandler extends JsonHttpResponseHandler {
 
     final WaitInstallActivity activity;
 
@@ -17,9 +19,9 @@ final class WaitInstallHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
     {
-        super.a(i, aheader, jsonobject);
+        super.onSuccess(i, aheader, jsonobject);
         if(jsonobject == null)
             return;
         JSONObject obj;
@@ -48,17 +50,17 @@ final class WaitInstallHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
     {
-        super.a(i, aheader, s, throwable);
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(activity);
         activity.multistateview.setViewState(ViewState.ERROR);
     }
 
     @Override
-    public void e()
+    public void onFinish()
     {
-        super.e();
+        super.onFinish();
         activity.refreshLayout.setRefreshing(false);
         WaitInstallActivity.onLoadFinished(activity);
     }

@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import java.util.List;
 
 import net.evdavik.common.AppUtils;
@@ -8,7 +10,7 @@ import net.evdavik.obj.ViewState;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class WaitTakeGoodsHandler extends com.a.a.a.n {
+final class WaitTakeGoodsHandler extends JsonHttpResponseHandler {
 
     final WaitTakeGoodsActivity activity;
 
@@ -17,15 +19,15 @@ final class WaitTakeGoodsHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void d()
+    public void onStart()
     {
-        super.d();
+        super.onStart();
     }
 
     @Override
-    public void a(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
     {
-        super.a(i, aheader, jsonobject);
+        super.onSuccess(i, aheader, jsonobject);
         JSONObject data;
         List  orders;
         try
@@ -56,17 +58,17 @@ final class WaitTakeGoodsHandler extends com.a.a.a.n {
     }
 
     @Override
-    public void a(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
     {
-        super.a(i, aheader, s, throwable);
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(activity);
         activity.multistateview.setViewState(ViewState.ERROR);
     }
 
     @Override
-    public void e()
+    public void onFinish()
     {
-        super.e();
+        super.onFinish();
         activity.refreshLayout.setRefreshing(false);
         WaitTakeGoodsActivity.onLoadFinished(activity);
     }

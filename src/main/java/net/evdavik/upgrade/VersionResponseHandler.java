@@ -1,11 +1,11 @@
 package net.evdavik.upgrade;
 
-import com.a.a.a.n;
+import com.loopj.android.http.JsonHttpResponseHandler;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class VersionResponseHandler extends n {
+final class VersionResponseHandler extends JsonHttpResponseHandler {
     final UpgradeChecker checker;
 
     VersionResponseHandler(UpgradeChecker checker) {
@@ -13,8 +13,8 @@ final class VersionResponseHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, JSONObject response) {
-        super.a(statusCode, headers, response);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         try {
             if (response != null) {
                 int code = response.optInt("code");
@@ -52,8 +52,8 @@ final class VersionResponseHandler extends n {
     }
 
     @Override
-    public final void a(int statusCode, Header[] headers, String response, Throwable throwable) {
-        super.a(statusCode, headers, response, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String response, Throwable throwable) {
+        super.onFailure(statusCode, headers, response, throwable);
         checker.handler.sendEmptyMessage(0);
     }
 }

@@ -1,6 +1,6 @@
 package net.evdavik.adapter.order;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import greendao.OrderModel;
  * Views of one order row; the row view as a whole receives clicks.
  */
 public class AllOrderAdapter$ViewHolder
-  extends bz
+  extends RecyclerView.ViewHolder
   implements View.OnClickListener
 {
   final AllOrderAdapter adapter;
@@ -36,10 +36,10 @@ public class AllOrderAdapter$ViewHolder
   @Override
   public void onClick(View view)
   {
-    // Clicks without a listener do nothing; d() must yield an index within items, or get() throws.
+    // Clicks without a listener do nothing; getAdapterPosition() must yield an index within items, or get() throws.
     if (this.adapter.listener != null) {
-      d();
-      this.adapter.listener.onOrderSelected((OrderModel)this.adapter.items.get(d()));
+      getAdapterPosition();
+      this.adapter.listener.onOrderSelected((OrderModel)this.adapter.items.get(getAdapterPosition()));
     }
   }
 }

@@ -1,6 +1,6 @@
 package net.evdavik.adapter.order;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import greendao.OrderModel;
  * One order row's views; the whole row view is the click target.
  */
 public class FinishedOrderAdapter$ViewHolder
-  extends bz
+  extends RecyclerView.ViewHolder
   implements View.OnClickListener
 {
   final FinishedOrderAdapter adapter;
@@ -36,11 +36,11 @@ public class FinishedOrderAdapter$ViewHolder
   @Override
   public void onClick(View view)
   {
-    // With no OrderCallback set the click is ignored; d() must give an index inside items, or
+    // With no OrderCallback set the click is ignored; getAdapterPosition() must give an index inside items, or
     // get() throws.
     if (this.adapter.listener != null) {
-      d();
-      this.adapter.listener.onOrderSelected((OrderModel)this.adapter.items.get(d()));
+      getAdapterPosition();
+      this.adapter.listener.onOrderSelected((OrderModel)this.adapter.items.get(getAdapterPosition()));
     }
   }
 }

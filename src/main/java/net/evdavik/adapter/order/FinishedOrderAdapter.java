@@ -1,8 +1,7 @@
 package net.evdavik.adapter.order;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -19,7 +18,7 @@ import net.evdavik.master.R;
  * rethrown.
  */
 public final class FinishedOrderAdapter
-  extends bf
+  extends RecyclerView.Adapter
 {
   private Context context;
   /**
@@ -29,7 +28,7 @@ public final class FinishedOrderAdapter
   OrderCallback listener;
   
   @Override
-  public final bz a(ViewGroup parent)
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     // Building the holder injects its views and registers the row's click listener.
     FinishedOrderAdapter$ViewHolder holder = new FinishedOrderAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_order, parent, false));
@@ -37,7 +36,7 @@ public final class FinishedOrderAdapter
   }
   
   @Override
-  public final void a(bz viewHolder, int position)
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
   {
     FinishedOrderAdapter$ViewHolder holder = (FinishedOrderAdapter$ViewHolder)viewHolder;
     try
@@ -81,7 +80,7 @@ public final class FinishedOrderAdapter
   }
   
   @Override
-  public final int a()
+  public final int getItemCount()
   {
     return this.items.size();
   }

@@ -1,6 +1,6 @@
 package net.evdavik.adapter.order;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import greendao.OrderModel;
 
-public class GrabOrderAdapter$ViewHolder extends bz implements View.OnClickListener {
+public class GrabOrderAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 	final GrabOrderAdapter adapter;
 
@@ -40,7 +40,7 @@ public class GrabOrderAdapter$ViewHolder extends bz implements View.OnClickListe
     public void onClick(View view) {
         // With no listener set, a click does nothing.
         if (adapter.listener != null) {
-            int pos = d();
+            int pos = getAdapterPosition();
             OrderModel orderModel = (OrderModel)adapter.orders.get(pos);
         }
     }

@@ -1,8 +1,7 @@
 package net.evdavik.adapter.order;
 
 import android.content.Context;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import net.evdavik.master.R;
 /**
  * Shows a raw list of orders, one row per order, each inflated from listitem_order.
  */
-public final class GrabOrderAdapter extends bf {
+public final class GrabOrderAdapter extends RecyclerView.Adapter {
 
     private Context context;
 
@@ -33,13 +32,13 @@ public final class GrabOrderAdapter extends bf {
     }
 
     @Override
-    public final bz a(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.listitem_order, viewGroup, false);
         return new GrabOrderAdapter$ViewHolder(this, v);
     }
 
     @Override
-    public final void a(bz vh, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder vh, final int position) {
         GrabOrderAdapter$ViewHolder holder = (GrabOrderAdapter$ViewHolder) vh;
         // Any failure, such as a non-OrderModel element or a bad position, is only printed; fields
         // set before it keep their new text.
@@ -58,7 +57,7 @@ public final class GrabOrderAdapter extends bf {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return orders.size();
     }
 }

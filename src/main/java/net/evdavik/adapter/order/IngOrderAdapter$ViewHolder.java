@@ -1,6 +1,6 @@
 package net.evdavik.adapter.order;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import greendao.OrderModel;
 
-public class IngOrderAdapter$ViewHolder extends bz implements View.OnClickListener {
+public class IngOrderAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 	
 	final IngOrderAdapter adapter;
 
@@ -38,9 +38,9 @@ public class IngOrderAdapter$ViewHolder extends bz implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        // With no listener set, clicks are ignored; otherwise it receives orders.get(d()).
+        // With no listener set, clicks are ignored; otherwise it receives orders.get(getAdapterPosition()).
         if (adapter.listener != null) {
-            int pos = d();
+            int pos = getAdapterPosition();
             adapter.listener.onOrderSelected((OrderModel)adapter.orders.get(pos));
         }
     }

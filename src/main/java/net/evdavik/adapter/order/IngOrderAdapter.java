@@ -2,8 +2,7 @@ package net.evdavik.adapter.order;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,7 @@ import net.evdavik.master.R;
 /**
  * Same row layout and binding as the other order adapters, plus a service icon on the type button.
  */
-public final class IngOrderAdapter extends bf {
+public final class IngOrderAdapter extends RecyclerView.Adapter {
 
     private Context context;
 
@@ -32,7 +31,7 @@ public final class IngOrderAdapter extends bf {
     }
 
     @Override
-    public final bz a(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Passing the parent supplies its layout params; false leaves the row unattached for the
         // caller.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.listitem_order, viewGroup, false);
@@ -40,7 +39,7 @@ public final class IngOrderAdapter extends bf {
     }
 
     @Override
-    public final void a(bz vh, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder vh, final int position) {
         IngOrderAdapter$ViewHolder holder = (IngOrderAdapter$ViewHolder) vh;
         // Failures are only printed; fields set before the failing call keep their new values.
         try {
@@ -62,7 +61,7 @@ public final class IngOrderAdapter extends bf {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return orders.size();
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import net.evdavik.master.R;
 
@@ -13,9 +13,9 @@ import net.evdavik.master.R;
  * ButterKnife finds this class by the holder's name plus "$$ViewInjector", so renaming one means
  * renaming the other.
  */
-public class ProblemOrderAdapter$ViewHolder$$ViewInjector implements ButterKnife$Injector {
+public class ProblemOrderAdapter$ViewHolder$$ViewInjector implements Injector {
   @Override
-  public void inject(ButterKnife$Finder finder, Object target, Object source) {
+  public void inject(Finder finder, Object target, Object source) {
     inject(finder, (ProblemOrderAdapter$ViewHolder) target, source);
   }
 
@@ -41,7 +41,7 @@ public class ProblemOrderAdapter$ViewHolder$$ViewInjector implements ButterKnife
    * listitem_order must contain all seven ids; findRequiredView fails, naming the quoted field,
    * when one is absent, and a view of the wrong type fails its cast.
    */
-  public void inject(ButterKnife$Finder finder,final ProblemOrderAdapter$ViewHolder target, Object source) {
+  public void inject(Finder finder,final ProblemOrderAdapter$ViewHolder target, Object source) {
     target.type = (Button) finder.castView((View) finder.findRequiredView(source, R.id.list_item_order_type, "field 'type'"), R.id.list_item_order_type, "field 'type'");
     target.numberTx = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.list_item_order_number, "field 'numberTx'"), R.id.list_item_order_number, "field 'numberTx'");
     target.addressTx = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.list_item_order_address, "field 'addressTx'"), R.id.list_item_order_address, "field 'addressTx'");

@@ -1,6 +1,6 @@
 package net.evdavik.adapter.order;
 
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import greendao.OrderModel;
 
-public class ProblemOrderAdapter$ViewHolder extends bz implements View.OnClickListener {
+public class ProblemOrderAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 	final ProblemOrderAdapter adapter;
 
@@ -41,7 +41,7 @@ public class ProblemOrderAdapter$ViewHolder extends bz implements View.OnClickLi
         if (adapter.listener != null) {
         	// Read once, so the listener that passed the null check is the one called.
         	ProblemOrderListener problemOrderListener = adapter.listener;
-            int pos = d();
+            int pos = getAdapterPosition();
             problemOrderListener.onOrderSelected((OrderModel)adapter.orders.get(pos));
         }
     }

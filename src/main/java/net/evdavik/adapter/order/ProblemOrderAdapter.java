@@ -2,8 +2,7 @@ package net.evdavik.adapter.order;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.bf;
-import android.support.v7.widget.bz;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -18,7 +17,7 @@ import net.evdavik.master.R;
 /**
  * Raw list; elements are cast to OrderModel only when a row is bound.
  */
-public final class ProblemOrderAdapter extends bf {
+public final class ProblemOrderAdapter extends RecyclerView.Adapter {
 
     private Context context;
 
@@ -44,14 +43,14 @@ public final class ProblemOrderAdapter extends bf {
     }
 
     @Override
-    public final bz a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing the parent supplies its layout params; false leaves the row for the caller to
         // attach.
         return new ProblemOrderAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_order, parent, false));
     }
 
     @Override
-    public final void a(bz holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         ProblemOrderAdapter$ViewHolder vh = (ProblemOrderAdapter$ViewHolder)holder;
         // Any exception is printed and swallowed, so one bad element leaves its row partly filled
         // instead of stopping the list.
@@ -73,7 +72,7 @@ public final class ProblemOrderAdapter extends bf {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return orders.size();
     }
 

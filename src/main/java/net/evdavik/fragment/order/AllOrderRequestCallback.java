@@ -1,5 +1,7 @@
 package net.evdavik.fragment.order;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import java.util.List;
 
 import org.apache.http.Header;
@@ -12,13 +14,13 @@ import net.evdavik.obj.ViewState;
  * Handles the response for one page of all orders, appending the parsed orders to the fragment and
  * ending the load.
  */
-final class AllOrderRequestCallback extends com.a.a.a.n {
+final class AllOrderRequestCallback extends JsonHttpResponseHandler {
 
     final AllOrderFragment fragment;
 
     @Override
-    public final void a(int i, Header aheader[], JSONObject jsonobject) {
-        super.a(i, aheader, jsonobject);
+    public final void onSuccess(int i, Header aheader[], JSONObject jsonobject) {
+        super.onSuccess(i, aheader, jsonobject);
         if (jsonobject != null) {
             try {
                 // Only code 2000000 counts as success; any other code shows the server's "msg".
@@ -51,16 +53,16 @@ final class AllOrderRequestCallback extends com.a.a.a.n {
     }
 
     @Override
-    public final void a(int i, Header aheader[], String s, Throwable throwable) {
-        super.a(i, aheader, s, throwable);
+    public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(fragment.getActivity());
         fragment.multistateview.setViewState(ViewState.ERROR);
         fragment.finishLoading();
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     AllOrderRequestCallback(AllOrderFragment allorderfragment) {

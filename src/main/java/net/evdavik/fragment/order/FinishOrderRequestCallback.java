@@ -1,5 +1,7 @@
 package net.evdavik.fragment.order;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import java.util.List;
 
 import org.apache.http.Header;
@@ -12,13 +14,13 @@ import net.evdavik.obj.ViewState;
  * Handles the response for one page of finished orders, appending the parsed orders to the
  * fragment and ending the load.
  */
-final class FinishOrderRequestCallback extends com.a.a.a.n {
+final class FinishOrderRequestCallback extends JsonHttpResponseHandler {
 
     final FinishOrderFragment fragment;
 
     @Override
-    public final void a(int i, Header aheader[], JSONObject jsonobject) {
-        super.a(i, aheader, jsonobject);
+    public final void onSuccess(int i, Header aheader[], JSONObject jsonobject) {
+        super.onSuccess(i, aheader, jsonobject);
         if (jsonobject != null) {
             try {
                 // Only code 2000000 counts as success; any other code shows "msg" and leaves the
@@ -49,8 +51,8 @@ final class FinishOrderRequestCallback extends com.a.a.a.n {
     }
 
     @Override
-    public final void a(int i, Header aheader[], String s, Throwable throwable) {
-        super.a(i, aheader, s, throwable);
+    public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(fragment.getActivity());
         // Only a transport failure switches this list to ERROR.
         fragment.orderMultistateview.setViewState(ViewState.ERROR);
@@ -58,8 +60,8 @@ final class FinishOrderRequestCallback extends com.a.a.a.n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     FinishOrderRequestCallback(FinishOrderFragment finishorderfragment) {

@@ -1,5 +1,7 @@
 package net.evdavik.fragment.order;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import java.util.List;
 
 import org.apache.http.Header;
@@ -12,13 +14,13 @@ import net.evdavik.obj.ViewState;
  * Handles the response for one page of in-progress orders, appending the parsed orders to the
  * fragment.
  */
-final class IngOrderRequestCallback extends com.a.a.a.n {
+final class IngOrderRequestCallback extends JsonHttpResponseHandler {
 
     final IngOrderFragment fragment;
 
     @Override
-    public final void a(int i, Header aheader[], JSONObject jsonobject) {
-        super.a(i, aheader, jsonobject);
+    public final void onSuccess(int i, Header aheader[], JSONObject jsonobject) {
+        super.onSuccess(i, aheader, jsonobject);
         if (jsonobject != null) {
             try {
                 // Only code 2000000 counts as success; any other code shows "msg" and leaves the
@@ -47,16 +49,16 @@ final class IngOrderRequestCallback extends com.a.a.a.n {
     }
 
     @Override
-    public final void a(int i, Header aheader[], String s, Throwable throwable) {
-        super.a(i, aheader, s, throwable);
+    public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(fragment.getActivity());
         // Only a transport failure switches this list to ERROR.
         fragment.orderMultistateview.setViewState(ViewState.ERROR);
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     IngOrderRequestCallback(IngOrderFragment ingorderfragment) {

@@ -1,5 +1,7 @@
 package net.evdavik.fragment.order;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import java.util.List;
 
 import org.apache.http.Header;
@@ -12,13 +14,13 @@ import net.evdavik.obj.ViewState;
  * Handles one page of "trouble" orders. It appends them to orderList, updates the adapter and view
  * state, and always clears loading.
  */
-final class ProblemOrderRequestCallback extends com.a.a.a.n {
+final class ProblemOrderRequestCallback extends JsonHttpResponseHandler {
 
     final ProblemOrderFragment fragment;
 
     @Override
-    public final void a(int i, Header aheader[], JSONObject jsonobject) {
-        super.a(i, aheader, jsonobject);
+    public final void onSuccess(int i, Header aheader[], JSONObject jsonobject) {
+        super.onSuccess(i, aheader, jsonobject);
         if (jsonobject != null) {
             try {
                 // Only code 2000000 counts as success; any other code shows "msg" and leaves the
@@ -62,8 +64,8 @@ final class ProblemOrderRequestCallback extends com.a.a.a.n {
     }
 
     @Override
-    public final void a(int i, Header aheader[], String s, Throwable throwable) {
-        super.a(i, aheader, s, throwable);
+    public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(fragment.getActivity());
         fragment.orderMultistateview.setViewState(ViewState.ERROR);
         // Clearing the flag after a failure lets the refresh button or pull-to-refresh retry.
@@ -71,8 +73,8 @@ final class ProblemOrderRequestCallback extends com.a.a.a.n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     ProblemOrderRequestCallback(ProblemOrderFragment problemorderfragment) {

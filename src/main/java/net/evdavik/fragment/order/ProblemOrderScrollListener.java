@@ -1,16 +1,15 @@
 package net.evdavik.fragment.order;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bo;
 
-final class ProblemOrderScrollListener extends bo {
+final class ProblemOrderScrollListener extends RecyclerView.OnScrollListener {
 
     final ProblemOrderFragment fragment;
 
     // loads the next page once the last item is visible and more pages remain
     @Override
-    public final void a(RecyclerView recyclerview, int i, int j) {
-        super.a(recyclerview, i, j);
+    public final void onScrolled(RecyclerView recyclerview, int i, int j) {
+        super.onScrolled(recyclerview, i, j);
         if (fragment.loading || fragment.layoutManager.j() != fragment.orderAdapter.getItemCount() - 1 || fragment.pageInfo.getRowEnd() == fragment.pageInfo.getRowCount()) {
             return;
         } else {

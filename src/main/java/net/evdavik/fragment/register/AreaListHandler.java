@@ -1,20 +1,22 @@
 package net.evdavik.fragment.register;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import org.apache.http.Header;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import net.evdavik.model.ContactInfo;
 
-final class AreaListHandler extends com.a.a.a.n {
+final class AreaListHandler extends JsonHttpResponseHandler {
     final RegisterFragment3 fragment;
 
     AreaListHandler(RegisterFragment3 fragment) {
         this.fragment = fragment;
     }
 
-    public final void a(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-        super.a(paramInt, paramArrayOfHeader, paramJSONObject);
+    public final void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
+        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
 
         if (paramJSONObject != null) {
 
@@ -46,7 +48,7 @@ final class AreaListHandler extends com.a.a.a.n {
         }
     }
 
-    public final void a(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-        super.a(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    public final void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
+        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
     }
 }

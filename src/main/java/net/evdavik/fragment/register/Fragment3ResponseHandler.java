@@ -1,12 +1,14 @@
 package net.evdavik.fragment.register;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 import net.evdavik.master.RegisterActivity;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class Fragment3ResponseHandler extends com.a.a.a.n {
+final class Fragment3ResponseHandler extends JsonHttpResponseHandler {
     final RegisterFragment3 fragment;
 
     Fragment3ResponseHandler(RegisterFragment3 registerFragment3) {
@@ -14,13 +16,13 @@ final class Fragment3ResponseHandler extends com.a.a.a.n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void a(int i, Header[] headerArr, JSONObject jSONObject) {
-        super.a(i, headerArr, jSONObject);
+    public final void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
+        super.onSuccess(i, headerArr, jSONObject);
         if (jSONObject != null) {
             try {
                 if (jSONObject.optInt("code") == 2000000) {
@@ -35,7 +37,7 @@ final class Fragment3ResponseHandler extends com.a.a.a.n {
     }
 
     @Override
-    public final void a(int i, Header[] headerArr, String str, Throwable th) {
-        super.a(i, headerArr, str, th);
+    public final void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+        super.onFailure(i, headerArr, str, th);
     }
 }

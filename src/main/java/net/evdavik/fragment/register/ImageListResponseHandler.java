@@ -1,5 +1,7 @@
 package net.evdavik.fragment.register;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import greendao.PersonAuthInfo;
 
 import net.evdavik.base.BangMeApplication;
@@ -9,7 +11,7 @@ import org.apache.http.Header;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class ImageListResponseHandler extends com.a.a.a.n {
+final class ImageListResponseHandler extends JsonHttpResponseHandler {
     final RegisterFragment4 fragment;
 
     ImageListResponseHandler(RegisterFragment4 registerFragment4) {
@@ -17,13 +19,13 @@ final class ImageListResponseHandler extends com.a.a.a.n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void a(int i, Header[] headerArr, JSONObject jSONObject) {
-        super.a(i, headerArr, jSONObject);
+    public final void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
+        super.onSuccess(i, headerArr, jSONObject);
         if (jSONObject != null) {
             try {
                 if (jSONObject.optInt("code") == 2000000) {
@@ -55,7 +57,7 @@ final class ImageListResponseHandler extends com.a.a.a.n {
     }
 
     @Override
-    public final void a(int i, Header[] headerArr, String str, Throwable th) {
-        super.a(i, headerArr, str, th);
+    public final void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+        super.onFailure(i, headerArr, str, th);
     }
 }

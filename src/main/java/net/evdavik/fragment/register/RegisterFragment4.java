@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.c.a.b.f_2;
 
 import greendao.UserImage;
@@ -294,11 +294,11 @@ public class RegisterFragment4 extends BaseFragment implements View.OnClickListe
                 String account = userPrefs.getString("account", new String[]{""});
                 String token = userPrefs.getString("token", new String[]{""});
 
-                y params = new y();
-                params.a("token", token);
-                params.a("phone", account);
-                params.a("imgId", imageType);
-                params.a("expImg", localFile);
+                RequestParams params = new RequestParams();
+                params.put("token", token);
+                params.put("phone", account);
+                params.put("imgId", imageType);
+                params.put("expImg", localFile);
 
                 ApiClient.post("http://service.example/api/masterclient/user/updateUserImg.ashx", params, new UploadResponseHandler(this));
 

@@ -1,12 +1,14 @@
 package net.evdavik.fragment.register;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 import net.evdavik.master.RegisterActivity;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class RegisterResponseHandler extends com.a.a.a.n {
+final class RegisterResponseHandler extends JsonHttpResponseHandler {
   final RegisterFragment1 fragment;
   final String account;
 
@@ -15,12 +17,12 @@ final class RegisterResponseHandler extends com.a.a.a.n {
     this.account = account;
   }
 
-  public final void d() {
-    super.d();
+  public final void onStart() {
+    super.onStart();
   }
 
-  public final void a(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-    super.a(paramInt, paramArrayOfHeader, paramJSONObject);
+  public final void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
+    super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
     if (paramJSONObject != null) {
       try {
         if (paramJSONObject.optInt("code") == 2000000) {
@@ -40,8 +42,8 @@ final class RegisterResponseHandler extends com.a.a.a.n {
     }
   }
 
-  public final void a(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-    super.a(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+  public final void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
+    super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
     AppUtils.showRequestError(this.fragment.getActivity());
   }
 }

@@ -1,23 +1,25 @@
 package net.evdavik.fragment.register;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import org.apache.http.Header;
 import org.json.JSONObject;
 
 import net.evdavik.common.AppUtils;
 
-final class SendCodeHandler extends com.a.a.a.n {
+final class SendCodeHandler extends JsonHttpResponseHandler {
   final RegisterFragment1 fragment;
 
   SendCodeHandler(RegisterFragment1 fragment) {
     this.fragment = fragment;
   }
 
-  public final void d() {
-    super.d();
+  public final void onStart() {
+    super.onStart();
   }
 
-  public final void a(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-    super.a(paramInt, paramArrayOfHeader, paramJSONObject);
+  public final void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
+    super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
     if (paramJSONObject != null) {
       try {
         if (paramJSONObject.optInt("code") == 2000000) {
@@ -35,8 +37,8 @@ final class SendCodeHandler extends com.a.a.a.n {
     }
   }
 
-  public final void a(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-    super.a(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+  public final void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
+    super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
     AppUtils.showRequestError(this.fragment.getActivity());
   }
 }

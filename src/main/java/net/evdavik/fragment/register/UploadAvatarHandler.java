@@ -1,23 +1,25 @@
 package net.evdavik.fragment.register;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import org.apache.http.Header;
 import org.json.JSONObject;
 
 import net.evdavik.common.AppUtils;
 
-final class UploadAvatarHandler extends com.a.a.a.n {
+final class UploadAvatarHandler extends JsonHttpResponseHandler {
     final RegisterFragment2 fragment;
 
     UploadAvatarHandler(RegisterFragment2 fragment) {
         this.fragment = fragment;
     }
 
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
-    public final void a(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-        super.a(paramInt, paramArrayOfHeader, paramJSONObject);
+    public final void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
+        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
         if (paramJSONObject != null) {
             try {
                 if (paramJSONObject.optInt("code") == 2000000) {
@@ -33,7 +35,7 @@ final class UploadAvatarHandler extends com.a.a.a.n {
         }
     }
 
-    public final void a(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-        super.a(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    public final void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
+        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
     }
 }

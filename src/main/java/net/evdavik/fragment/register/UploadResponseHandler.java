@@ -3,13 +3,15 @@ package net.evdavik.fragment.register;
 import android.app.AlertDialog;
 import android.support.v4.app.FragmentActivity;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import net.evdavik.common.AppUtils;
 import net.evdavik.master.R;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-final class UploadResponseHandler extends com.a.a.a.n {
+final class UploadResponseHandler extends JsonHttpResponseHandler {
     final RegisterFragment4 fragment;
 
     UploadResponseHandler(RegisterFragment4 registerFragment4) {
@@ -17,8 +19,8 @@ final class UploadResponseHandler extends com.a.a.a.n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
         RegisterFragment4 registerFragment4 = this.fragment;
         FragmentActivity activity = this.fragment.getActivity();
         // Replace any previous loading dialog with a fresh one
@@ -33,8 +35,8 @@ final class UploadResponseHandler extends com.a.a.a.n {
     }
 
     @Override
-    public final void a(int i, Header[] headerArr, JSONObject jSONObject) {
-        super.a(i, headerArr, jSONObject);
+    public final void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
+        super.onSuccess(i, headerArr, jSONObject);
         if (jSONObject != null) {
             try {
                 String optString;
@@ -69,8 +71,8 @@ final class UploadResponseHandler extends com.a.a.a.n {
     }
 
     @Override
-    public final void a(int i, Header[] headerArr, String str, Throwable th) {
-        super.a(i, headerArr, str, th);
+    public final void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+        super.onFailure(i, headerArr, str, th);
         this.fragment.dismissWaitDialog();
     }
 }
