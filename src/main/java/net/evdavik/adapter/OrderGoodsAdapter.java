@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class OrderGoodsAdapter extends RecyclerView.Adapter {
 
             // The image is loaded from getGoodsRemark into goodsImg with the options from
             // DisplayOptions.createFailedImageOptions.
-            f_2.a().a(obj.getGoodsRemark(), h.goodsImg, DisplayOptions.createFailedImageOptions());
+            ImageLoader.getInstance().displayImage(obj.getGoodsRemark(), h.goodsImg, DisplayOptions.createFailedImageOptions());
             h.goodsName.setText(obj.getGoodsSpec());
 
             String price = obj.getGoodsPrice();

@@ -2,9 +2,9 @@ package net.evdavik.adapter;
 
 import android.view.View;
 
-import com.c.a.b.ImageLoader;
-import com.c.a.b.a.FailReason;
-import com.c.a.b.f.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import net.evdavik.common.DisplayOptions;
 import net.evdavik.model.AccountState;

@@ -4,10 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.c.a.a.a.b.c;
-import com.c.a.b.a.h;
-import com.c.a.b.f_2;
-import com.c.a.b.i;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import greendao.DaoMaster;
 import greendao.UpgradeOpenHelper;
@@ -36,16 +36,16 @@ public class BangMeApplication extends Application {
         DaoMaster daoMaster = new DaoMaster(db);  
         daoSession = daoMaster.newSession();  
     	
-        //com.c.a 库配置并初始化
+        //ImageLoader 库配置并初始化
         Context context = getApplicationContext();
         
-  		i config = new i(context);
-  		config.a();
-  		config.b();
-  		config.a(new c());
-  		config.a(h.b);
-        config.c();
-  		// The value from d() is passed on only after every setting above has been applied.
-  		f_2.a().a(config.d()); 
+  		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);
+  		config.threadPriority(Thread.NORM_PRIORITY - 2);
+  		config.denyCacheImageMultipleSizesInMemory();
+  		config.diskCacheFileNameGenerator(new Md5FileNameGenerator());
+  		config.tasksProcessingOrder(QueueProcessingType.LIFO);
+        config.writeDebugLogs();
+  		// The value from build() is passed on only after every setting above has been applied.
+  		ImageLoader.getInstance().init(config.build()); 
 	}  
 }

@@ -42,7 +42,7 @@ final class HomeStatsCallback extends JsonHttpResponseHandler {
                     configInfo.setHost(data.optString("today_order"));
                     configInfo.setPath(data.optString("reserve_num"));
                     configInfo.setLanguage(data.optString("installation_num"));
-                    HomeFragment.access$2700(owner, configInfo);
+                    HomeFragment.showStats(owner, configInfo);
                 }
             } else {
                 AppUtils.showToast(owner.getActivity(), response.optString("msg"));

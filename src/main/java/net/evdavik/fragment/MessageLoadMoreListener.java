@@ -14,13 +14,13 @@ final class MessageLoadMoreListener extends RecyclerView.OnScrollListener {
         // No new page is requested while owner.loading is set.
         if (owner.loading) 
             return;
-        int itemCount = owner.layoutManager.j();
+        int itemCount = owner.layoutManager.findLastVisibleItemPosition();
         // unreadInfo holds totalPage in max and the current page in total. Example: at page 2 of
         // 5, "3" is requested; at page 5 of 5, nothing is requested.
-        if (itemCount == owner.messageAdapter.a() - 1 && owner.unreadInfo.getMax() != owner.unreadInfo.getTotal()) {
+        if (itemCount == owner.adapter.getItemCount() - 1 && owner.unreadInfo.getMax() != owner.unreadInfo.getTotal()) {
             long currentPage = owner.unreadInfo.getTotal();
             long loadingPage = currentPage + 1L;
-            MessageMainFragment.access$2600(owner, String.valueOf(loadingPage));
+            owner.loadMessages(String.valueOf(loadingPage));
         }
     }
 

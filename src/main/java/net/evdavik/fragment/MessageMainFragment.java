@@ -60,12 +60,12 @@ public class MessageMainFragment extends BaseFragment
           List localList = this.messageDao.queryBuilder().orderDesc(MessageCenterModelDao.Properties.CreateTime).list();
           if (localList != null && localList.size() > 0)
           {
-                this.messageRecyclerview.a(this.adapter);
+                this.messageRecyclerview.setAdapter(this.adapter);
                 this.adapter.clear();
                 this.adapter.addItems(localList);
                 this.adapter.notifyDataSetChanged();
                 if (this.unreadInfo.getTotal() == 1)
-                    this.messageRecyclerview.b();
+                    this.messageRecyclerview.stopScroll();
                 this.messageMultistateview.setViewState(ViewState.CONTENT);
             }else{
                 this.messageMultistateview.setViewState(ViewState.EMPTY);
@@ -76,7 +76,7 @@ public class MessageMainFragment extends BaseFragment
       }
   }
 
-private void loadMessages(String paramString)
+void loadMessages(String paramString)
   {
     if (paramString.equals("1"))
       this.messageDao.deleteAll();
@@ -116,16 +116,16 @@ private void loadMessages(String paramString)
               this.initialized = true;
               this.prefs = ((MainActivity)getActivity()).prefs;
               this.messageDao = BangMeApplication.getInstance().daoSession.getMessageCenterModelDao();
-              this.layoutManager = new LinearLayoutManager();
-              this.layoutManager.g();
+              this.layoutManager = new LinearLayoutManager(getActivity());
+              this.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
               this.adapter = new MessageAdapter(getActivity());
 
-              this.messageRecyclerview.a(this.layoutManager);
+              this.messageRecyclerview.setLayoutManager(this.layoutManager);
               messageSwiperefreshLayout.setOnRefreshListener(new MessageRefreshListener(this));
               this.adapter.setOnItemClickListener(new MessageItemClickListener(this));
               this.refreshBtn.setOnClickListener(new MessageRetryClickListener(this));
 
-              this.messageRecyclerview.a(new MessageLoadMoreListener(this));
+              this.messageRecyclerview.addOnScrollListener(new MessageLoadMoreListener(this));
 
               loadMessages("1");
 

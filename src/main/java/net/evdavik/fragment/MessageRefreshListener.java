@@ -14,7 +14,7 @@ final class MessageRefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         owner.messageSwiperefreshLayout.setRefreshing(true);
-        MessageMainFragment.access$2600(owner, "1");
+        owner.loadMessages("1");
     }
 
     final MessageMainFragment owner;

@@ -14,7 +14,7 @@ final class MessageRetryClickListener implements android.view.View.OnClickListen
     @Override
     public final void onClick(View view) {
         owner.messageSwiperefreshLayout.setRefreshing(true);
-        MessageMainFragment.access$2600(owner, "1");
+        owner.loadMessages("1");
     }
 
     final MessageMainFragment owner;

@@ -18,9 +18,9 @@ final class OrderPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public final void onPageSelected(int index) {
-        // Passes the page index to the same access$2500 that OrderTabCheckListener calls with 0 to
+        // Passes the page index to the same selectTab that OrderTabCheckListener calls with 0 to
         // 3, so the two must agree on indices.
-        OrderMainFragment.access$2500(owner, index);
+        OrderMainFragment.selectTab(owner, index);
     }
 
     final OrderMainFragment owner;

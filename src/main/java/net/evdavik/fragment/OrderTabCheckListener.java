@@ -17,13 +17,13 @@ final class OrderTabCheckListener implements android.widget.RadioGroup.OnChecked
     @Override
     public final void onCheckedChanged(RadioGroup radiogroup, int checkedId) {
         if (checkedId == R.id.order_ing) {
-            OrderMainFragment.access$2500(owner, 0);
+            OrderMainFragment.selectTab(owner, 0);
         } else if (checkedId == R.id.order_finished) {
-            OrderMainFragment.access$2500(owner, 1);
+            OrderMainFragment.selectTab(owner, 1);
         } else if (checkedId == R.id.order_problem) {
-            OrderMainFragment.access$2500(owner, 2);
+            OrderMainFragment.selectTab(owner, 2);
         } else if (checkedId == R.id.order_all) {
-            OrderMainFragment.access$2500(owner, 3);
+            OrderMainFragment.selectTab(owner, 3);
         }
     }
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import cn.sharesdk.framework.PlatformActionListener;
 
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import greendao.PersonalModel;
 import greendao.PersonalModelDao;
@@ -175,7 +175,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
             avatarUrl = "http://handyhelper.example" + personalModel.getMobile();
         }
 
-        f_2.a().a(avatarUrl, personalHeaderImg, DisplayOptions.createHeaderOptions());
+        ImageLoader.getInstance().displayImage(avatarUrl, personalHeaderImg, DisplayOptions.createHeaderOptions());
     }
 
     @Override

@@ -16,7 +16,7 @@ final class WorkModeClickListener implements android.view.View.OnClickListener {
         if (owner.workMode == 1) {
             mode = 0;
         }
-        HomeFragment.access$2600(owner, mode);
+        HomeFragment.updateWorkStatus(owner, mode);
     }
 
     final HomeFragment owner;

@@ -17,7 +17,7 @@ final class CommentScrollListener extends RecyclerView.OnScrollListener {
         // pending.
         if(!this.activity.loading) {
             // Last item reached and more pages remain: request the next page
-            if(this.activity.layoutManager.j() == this.activity.adapter.a() - 1 && this.activity.pendingRequest.getEnd() != this.activity.pendingRequest.getElapsed()) {
+            if(this.activity.layoutManager.findLastVisibleItemPosition() == this.activity.adapter.getItemCount() - 1 && this.activity.pendingRequest.getEnd() != this.activity.pendingRequest.getElapsed()) {
                 // Elapsed is the last loaded page and End the total, both set by
                 // CommentListResponseHandler; page 2 of 5 requests "3".
                 long page = this.activity.pendingRequest.getElapsed();

@@ -56,8 +56,8 @@ public class GoodsInfoActivity extends BaseActivity {
         setToolbarTitle("商品信息");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
         adapter = new OrderGoodsAdapter(this);
         recyclerview.setAdapter(adapter);

@@ -118,8 +118,8 @@ public class GrabOrderListActivity extends BaseActivity {
         setToolbarTitle("抢单");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         grabListRecyclerview.setLayoutManager(layoutManager);
         adapter = new GrabOrderListAdapter(this);
         grabListRecyclerview.setAdapter(adapter);
@@ -132,7 +132,7 @@ public class GrabOrderListActivity extends BaseActivity {
         adapter.setListener(new GrabOrderItemClickListener(this));
 
         // 滑动至底端加载更多
-        grabListRecyclerview.a(new GrabOrderLoadMoreScrollListener(this));
+        grabListRecyclerview.addOnScrollListener(new GrabOrderLoadMoreScrollListener(this));
 
         loadOrders("1");
     }

@@ -15,10 +15,10 @@ final class GrabOrderLoadMoreScrollListener extends RecyclerView.OnScrollListene
     {
         int k1;
         super.onScrolled(recyclerview, i, j);
-        k1 = activity.layoutManager.j();
+        k1 = activity.layoutManager.findLastVisibleItemPosition();
         if(activity.loading)
             return;
-        if(k1 == activity.adapter.a() - 1 && activity.orderHolder.getRowEnd() > activity.orderHolder.getRowCount())
+        if(k1 == activity.adapter.getItemCount() - 1 && activity.orderHolder.getRowEnd() > activity.orderHolder.getRowCount())
         {
             long l = activity.orderHolder.getRowCount();
             activity.loadOrders(String.valueOf(l + 1L));

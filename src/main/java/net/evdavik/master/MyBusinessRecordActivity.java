@@ -45,8 +45,8 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
     static void showRecords(MyBusinessRecordActivity activity) {
         activity.swiperefreshLayout.setRefreshing(false);
         if (activity.records != null && activity.records.size() > 0) {
-            activity.adapter.a(activity.records);
-            activity.adapter.c();
+            activity.adapter.addItems(activity.records);
+            activity.adapter.notifyDataSetChanged();
             activity.commentMultistateview.a(ViewState.CONTENT);
         } else {
             activity.commentMultistateview.a(ViewState.EMPTY);
@@ -64,19 +64,19 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
         setToolbarTitle("交易记录");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
-        fragmentRecyclerview.a(layoutManager);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        fragmentRecyclerview.setLayoutManager(layoutManager);
 
         adapter = new BusinessRecordAdapter(this);
-        fragmentRecyclerview.a(adapter);
-        adapter.a(new MyBusinessRecordAdapterListener(this));
+        fragmentRecyclerview.setAdapter(adapter);
+        adapter.setListener(new MyBusinessRecordAdapterListener(this));
 
         swiperefreshLayout.setOnRefreshListener(new MyBusinessRecordRefreshListener(this));
 
         refreshBtn.setOnClickListener(new MyBusinessRecordRetryListener(this));
 
-        fragmentRecyclerview.a(new MyBusinessRecordScrollListener(this));
+        fragmentRecyclerview.addOnScrollListener(new MyBusinessRecordScrollListener(this));
 
         loadPage("1");
     }
@@ -85,7 +85,7 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
     final void loadPage(String page) {
         if (page.equals("1")) {
             records.clear();
-            adapter.d();
+            adapter.clear();
         }
 
         loading = true;

@@ -43,8 +43,8 @@ public class MyCommentActivity extends BaseActivity {
     static void showComments(MyCommentActivity activity) {
         activity.swiperefreshLayout.setRefreshing(false);
         if (activity.comments != null && activity.comments.size() > 0) {
-            activity.adapter.a(activity.comments);
-            activity.adapter.c();
+            activity.adapter.addItems(activity.comments);
+            activity.adapter.notifyDataSetChanged();
             activity.commentMultistateview.a(ViewState.CONTENT);
         } else {
             activity.commentMultistateview.a(ViewState.EMPTY);
@@ -60,19 +60,19 @@ public class MyCommentActivity extends BaseActivity {
 
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
-        fragmentRecyclerview.a(layoutManager);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        fragmentRecyclerview.setLayoutManager(layoutManager);
 
         adapter = new CommentAdapter(this);
-        fragmentRecyclerview.a(adapter);
-        adapter.a(new MyCommentAdapterListener(this));
+        fragmentRecyclerview.setAdapter(adapter);
+        adapter.setListener(new MyCommentAdapterListener(this));
 
         swiperefreshLayout.setOnRefreshListener(new CommentRefreshListener(this));
 
         refreshBtn.setOnClickListener(new CommentClickListener(this));
 
-        fragmentRecyclerview.a(new CommentScrollListener(this));
+        fragmentRecyclerview.addOnScrollListener(new CommentScrollListener(this));
 
         loadPage("1");
     }
@@ -81,7 +81,7 @@ public class MyCommentActivity extends BaseActivity {
     final void loadPage(String page) {
         if (page.equals("1")) {
             comments.clear();
-            adapter.d();
+            adapter.clear();
         }
 
         loading = true;

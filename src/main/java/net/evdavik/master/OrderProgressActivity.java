@@ -44,7 +44,7 @@ public class OrderProgressActivity extends BaseActivity implements View.OnClickL
         if (activity.progressList != null && activity.progressList.size() > 0) {
             activity.adapter.clearData();
             activity.adapter.addData(activity.progressList);
-            activity.adapter.c();
+            activity.adapter.notifyDataSetChanged();
             activity.multistateview.setViewState(ViewState.CONTENT);
         } else {
             activity.multistateview.setViewState(ViewState.EMPTY);
@@ -60,8 +60,8 @@ public class OrderProgressActivity extends BaseActivity implements View.OnClickL
         orderId = getIntent().getLongExtra("orderId", 0);
         this.setToolbarTitle("订单进程");
         this.hideToolbar();
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
         adapter = new OrderProgressAdapter(this);
         recyclerview.setAdapter(adapter);

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import butterknife.ButterKnife;
 
 import com.loopj.android.http.RequestParams;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -136,28 +136,28 @@ public class PersonAuthActivity extends BaseActivity implements View.OnClickList
     private void displayImage(String imgId, String url) {
         if (imgId.equals("idcard1")) {
             idCard1Loaded = true;
-            f_2.a().a(url, idImg1,
-                    DisplayOptions.withPlaceholder(R.mipmap.ic_id_card_positive));
+            ImageLoader.getInstance().displayImage(url, idImg1,
+                    DisplayOptions.createOptions(R.mipmap.ic_id_card_positive));
         } else if (imgId.equals("idcard2")) {
             idCard2Loaded = true;
-            f_2.a().a(url, idImg2,
-                    DisplayOptions.withPlaceholder(R.mipmap.ic_id_card_negative));
+            ImageLoader.getInstance().displayImage(url, idImg2,
+                    DisplayOptions.createOptions(R.mipmap.ic_id_card_negative));
         } else if (imgId.equals("drivinglicense1")) {
             driverCard1Loaded = true;
-            f_2.a().a(url, drverIdImg1,
-                    DisplayOptions.withPlaceholder(R.mipmap.ic_driving_card_1));
+            ImageLoader.getInstance().displayImage(url, drverIdImg1,
+                    DisplayOptions.createOptions(R.mipmap.ic_driving_card_1));
         } else if (imgId.equals("drivinglicense2")) {
             driverCard2Loaded = true;
-            f_2.a().a(url, drverIdImg2,
-                    DisplayOptions.withPlaceholder(R.mipmap.ic_driving_card_2));
+            ImageLoader.getInstance().displayImage(url, drverIdImg2,
+                    DisplayOptions.createOptions(R.mipmap.ic_driving_card_2));
         } else if (imgId.equals("registration1")) {
             drivingCard1Loaded = true;
-            f_2.a().a(url, drvingImg1,
-                    DisplayOptions.withPlaceholder(R.mipmap.ic_drive_card_1));
+            ImageLoader.getInstance().displayImage(url, drvingImg1,
+                    DisplayOptions.createOptions(R.mipmap.ic_drive_card_1));
         } else if (imgId.equals("registration2")) {
             drivingCard2Loaded = true;
-            f_2.a().a(url, drvingImg2,
-                    DisplayOptions.withPlaceholder(R.mipmap.ic_drive_card_2));
+            ImageLoader.getInstance().displayImage(url, drvingImg2,
+                    DisplayOptions.createOptions(R.mipmap.ic_drive_card_2));
         }
     }
 
@@ -189,22 +189,22 @@ public class PersonAuthActivity extends BaseActivity implements View.OnClickList
         // Runs after the loop, so only slots the response did not fill get the placeholder with an
         // empty URL.
         if (!idCard1Loaded) {
-            f_2.a().a("", idImg1, DisplayOptions.withPlaceholder(R.mipmap.ic_id_card_positive));
+            ImageLoader.getInstance().displayImage("", idImg1, DisplayOptions.createOptions(R.mipmap.ic_id_card_positive));
         }
         if (!idCard2Loaded) {
-            f_2.a().a("", idImg2, DisplayOptions.withPlaceholder(R.mipmap.ic_id_card_negative));
+            ImageLoader.getInstance().displayImage("", idImg2, DisplayOptions.createOptions(R.mipmap.ic_id_card_negative));
         }
         if (!driverCard1Loaded) {
-            f_2.a().a("", drverIdImg1, DisplayOptions.withPlaceholder(R.mipmap.ic_driving_card_1));
+            ImageLoader.getInstance().displayImage("", drverIdImg1, DisplayOptions.createOptions(R.mipmap.ic_driving_card_1));
         }
         if (!driverCard2Loaded) {
-            f_2.a().a("", drverIdImg2, DisplayOptions.withPlaceholder(R.mipmap.ic_driving_card_2));
+            ImageLoader.getInstance().displayImage("", drverIdImg2, DisplayOptions.createOptions(R.mipmap.ic_driving_card_2));
         }
         if (!drivingCard1Loaded) {
-            f_2.a().a("", drvingImg1, DisplayOptions.withPlaceholder(R.mipmap.ic_drive_card_1));
+            ImageLoader.getInstance().displayImage("", drvingImg1, DisplayOptions.createOptions(R.mipmap.ic_drive_card_1));
         }
         if (!drivingCard2Loaded) {
-            f_2.a().a("", drvingImg2, DisplayOptions.withPlaceholder(R.mipmap.ic_drive_card_2));
+            ImageLoader.getInstance().displayImage("", drvingImg2, DisplayOptions.createOptions(R.mipmap.ic_drive_card_2));
         }
         hideLoading();
     }

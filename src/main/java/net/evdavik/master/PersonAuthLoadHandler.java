@@ -11,8 +11,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads auth image records into activity.authInfos and stores each one. Loading is shown in d()
- * and hidden in e() and on failure.
+ * Loads auth image records into activity.authInfos and stores each one. Loading is shown in onStart()
+ * and hidden in onFinish() and on failure.
  */
 final class PersonAuthLoadHandler extends JsonHttpResponseHandler {
     final PersonAuthActivity activity;
@@ -73,7 +73,7 @@ final class PersonAuthLoadHandler extends JsonHttpResponseHandler {
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
         super.onFailure(i, headers, s, throwable);
-        // hideLoading also runs in e(), so it may be called twice.
+        // hideLoading also runs in onFinish(), so it may be called twice.
         activity.hideLoading();
         AppUtils.showRequestError(activity);
     }

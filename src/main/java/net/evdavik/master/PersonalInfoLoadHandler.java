@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * Loads the user profile into activity.personalModel and redraws the view. Loading is shown in
- * d().
+ * onStart().
  */
 final class PersonalInfoLoadHandler extends JsonHttpResponseHandler {
     final PersonalInfoActivity activity;

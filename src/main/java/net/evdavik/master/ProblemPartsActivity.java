@@ -54,15 +54,15 @@ public class ProblemPartsActivity extends BaseActivity {
         setToolbarTitle("问题件");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
         adapter = new ProblemPartsAdapter(ProblemPartsActivity.this);
         recyclerview.setAdapter(adapter);
         multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new ProblemPartsRetryListener(this));
         multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new ProblemPartsEmptyClickListener(this));
         refreshLayout.setOnRefreshListener(new ProblemPartsRefreshListener(this));
-        recyclerview.a(new ProblemPartsScrollListener(this));
+        recyclerview.addOnScrollListener(new ProblemPartsScrollListener(this));
         adapter.setListener(new ProblemPartsItemClickListener(this));
 
         loadParts("1");

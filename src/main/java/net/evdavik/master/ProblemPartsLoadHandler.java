@@ -33,7 +33,7 @@ final class ProblemPartsLoadHandler extends JsonHttpResponseHandler {
                 if (code == 2000000) {
                     JSONObject data = response.optJSONObject("data");
                     // Null data throws here and is caught, leaving paging unchanged and skipping
-                    // onPartsLoaded. e() still clears refreshing and refreshes the adapter.
+                    // onPartsLoaded. onFinish() still clears refreshing and refreshes the adapter.
                     activity.paging.setCount(data.optLong("count"));
                     activity.paging.setTotalPage(data.optLong("totalPage"));
                     // The stored page drives the next scroll request. Example: page 1 of totalPage

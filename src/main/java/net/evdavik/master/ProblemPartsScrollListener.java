@@ -14,7 +14,7 @@ final class ProblemPartsScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // No request is made while activity.loading is true.
-        if (!activity.loading && activity.layoutManager.j() == activity.adapter.a() - 1) {
+        if (!activity.loading && activity.layoutManager.findLastVisibleItemPosition() == activity.adapter.getItemCount() - 1) {
             // Requests stop once page equals totalPage. Example: page 2 of 5 requests "3", and
             // page 5 of 5 requests nothing.
             if (activity.paging.getTotalPage() != activity.paging.getPage()) {

@@ -56,8 +56,8 @@ public class RegionActivity extends BaseActivity {
         setRightText("保存", -1);
         rightTx.setOnClickListener(new RegionConfirmClickListener(this));
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         regionRecyclerview.setLayoutManager(layoutManager);
         adapter = new RegionAdapter(RegionActivity.this);
         regionRecyclerview.setAdapter(adapter);

@@ -80,17 +80,17 @@ public class WaitAppointOrderListActivity extends BaseActivity {
         setToolbarTitle("\u5f85\u9884\u7ea6\u8ba2\u5355");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        recyclerview.a(layoutManager);
+        recyclerview.setLayoutManager(layoutManager);
 
         adapter = new WaitAppointAdapter(this);
-        recyclerview.a(adapter);
+        recyclerview.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(new WaitAppointRefreshListener(this));
         multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitAppointRefreshClickListener(this));
         multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitAppointRetryClickListener(this));
-        recyclerview.a(new WaitAppointScrollListener(this));
+        recyclerview.addOnScrollListener(new WaitAppointScrollListener(this));
 
         adapter.setListener(new WaitAppointItemClickListener(this));
 
@@ -123,7 +123,7 @@ public class WaitAppointOrderListActivity extends BaseActivity {
             // When "refreshList" is set, returning to this screen reloads from page 1.
             boolean refresh = prefs.getBoolean("refreshList", new Boolean[]{false});
             if (refresh == true) {
-                recyclerview.b();
+                recyclerview.stopScroll();
                 loadPage("1");
             }
         }

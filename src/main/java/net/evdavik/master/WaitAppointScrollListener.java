@@ -13,9 +13,9 @@ final class WaitAppointScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        // Requests the next page only when loading is false, j() equals a() minus one, and
-        // currentPage differs from totalPage. For example, current 2 of 5 requests "3".
-        if (!activity.loading && activity.layoutManager.j() == activity.adapter.a() - 1 && (activity.requestParams.getTotalPage() != activity.requestParams.getCurrentPage())) {
+        // Requests the next page only when loading is false, the last visible position is the last
+        // item, and currentPage differs from totalPage. For example, current 2 of 5 requests "3".
+        if (!activity.loading && activity.layoutManager.findLastVisibleItemPosition() == activity.adapter.getItemCount() - 1 && (activity.requestParams.getTotalPage() != activity.requestParams.getCurrentPage())) {
             long current = activity.requestParams.getCurrentPage();
             activity.loadPage(String.valueOf(current + 1));
         }

@@ -68,18 +68,18 @@ public class WaitInstallActivity extends BaseActivity {
         setToolbarTitle("\u5f85\u5b89\u88c5\u8ba2\u5355");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        recyclerview.a(layoutManager);
+        recyclerview.setLayoutManager(layoutManager);
 
         adapter = new WaitInstallAdapter(this);
-        recyclerview.a(adapter);
+        recyclerview.setAdapter(adapter);
 
         multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitInstallRetryClickListener(this));
         multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitInstallEmptyClickListener(this));
         refreshLayout.setOnRefreshListener(new WaitInstallRefreshListener(this));
-        recyclerview.a(new WaitInstallLoadMoreScrollListener(this));
+        recyclerview.addOnScrollListener(new WaitInstallLoadMoreScrollListener(this));
 
         adapter.setListener(new WaitInstallItemClickListener(this));
 

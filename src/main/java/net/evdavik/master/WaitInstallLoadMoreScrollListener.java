@@ -15,10 +15,10 @@ final class WaitInstallLoadMoreScrollListener extends RecyclerView.OnScrollListe
     {
         int k1;
         super.onScrolled(recyclerview, i, j);
-        k1 = activity.layoutManager.j();
+        k1 = activity.layoutManager.findLastVisibleItemPosition();
         if(activity.loading)
             return;
-        if(k1 == activity.adapter.a() - 1 && activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())
+        if(k1 == activity.adapter.getItemCount() - 1 && activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())
         {
             long l = activity.requestParams.getRowCount();
             activity.loadPage(String.valueOf(l + 1L));

@@ -68,18 +68,18 @@ public class WaitTakeGoodsActivity extends BaseActivity {
         setToolbarTitle("\u5f85\u63d0\u8d27\u8ba2\u5355");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        recyclerview.a(layoutManager);
+        recyclerview.setLayoutManager(layoutManager);
 
         adapter = new TakeGoodsAdapter(this);
-        recyclerview.a(adapter);
+        recyclerview.setAdapter(adapter);
 
         multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitTakeGoodsRetryClickListener(this));
         multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitTakeGoodsEmptyClickListener(this));
         refreshLayout.setOnRefreshListener(new WaitTakeGoodsRefreshListener(this));
-        recyclerview.a(new WaitTakeGoodsLoadMoreScrollListener(this));
+        recyclerview.addOnScrollListener(new WaitTakeGoodsLoadMoreScrollListener(this));
 
         adapter.setListener(new WaitTakeGoodsItemClickListener(this));
 

@@ -14,10 +14,10 @@ final class WaitTakeGoodsLoadMoreScrollListener extends RecyclerView.OnScrollLis
     public void onScrolled(RecyclerView recyclerview, int i, int j)
     {
         super.onScrolled(recyclerview, i, j);
-        int k = activity.layoutManager.j();
+        int k = activity.layoutManager.findLastVisibleItemPosition();
         if(activity.loading)
             return;
-        if(k == activity.adapter.a() - 1 && activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())
+        if(k == activity.adapter.getItemCount() - 1 && activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())
         {
             long l = activity.requestParams.getRowCount();
             activity.loadPage(String.valueOf(l + 1L));

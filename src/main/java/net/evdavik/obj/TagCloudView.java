@@ -13,8 +13,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.c.a.b.e_2;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 
 import java.util.List;
 
@@ -332,12 +334,12 @@ public class TagCloudView extends ViewGroup {
 
 				String imageUrl = "http://imagehost.example" + (String) items.get(i);
 
-				f_2.a().a(imageUrl, tag,
-						new e_2().b(R.mipmap.ic_image_failed)
-								.c(R.mipmap.ic_image_failed)
-								.a(Bitmap.Config.RGB_565)
-								.d(com.c.a.b.a.e.c).b()
-								.a(new com.c.a.b.c.b()).e());
+				ImageLoader.getInstance().displayImage(imageUrl, tag,
+						new DisplayImageOptions.Builder().showImageOnLoading(R.mipmap.ic_image_failed)
+								.showImageForEmptyUri(R.mipmap.ic_image_failed)
+								.bitmapConfig(Bitmap.Config.RGB_565)
+								.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2).cacheInMemory(true)
+								.displayer(new SimpleBitmapDisplayer()).build());
 
 				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.WRAP_CONTENT,

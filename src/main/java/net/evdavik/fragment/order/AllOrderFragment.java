@@ -114,7 +114,7 @@ public class AllOrderFragment extends BaseFragment {
             account = appHelper.getString("account", "");
 
             layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.g();
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
             adapter = new AllOrderAdapter(getActivity());
 
@@ -128,7 +128,7 @@ public class AllOrderFragment extends BaseFragment {
 
             adapter.setListener(new AllOrderItemClickListener(AllOrderFragment.this));
 
-            recyclerview.a(new AllOrderScrollListener(AllOrderFragment.this));
+            recyclerview.addOnScrollListener(new AllOrderScrollListener(AllOrderFragment.this));
 
             loadOrders("1");
         }

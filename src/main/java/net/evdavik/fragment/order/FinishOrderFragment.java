@@ -114,7 +114,7 @@ public class FinishOrderFragment extends BaseFragment {
 
 
             layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.g();
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
             adapter = new FinishedOrderAdapter(getActivity());
 
@@ -128,7 +128,7 @@ public class FinishOrderFragment extends BaseFragment {
 
             adapter.setListener(new FinishOrderItemClickListener(FinishOrderFragment.this));
 
-            fragmentOrderRecyclerview.a(new FinishOrderScrollListener(FinishOrderFragment.this));
+            fragmentOrderRecyclerview.addOnScrollListener(new FinishOrderScrollListener(FinishOrderFragment.this));
 
 
             loadOrders("1");

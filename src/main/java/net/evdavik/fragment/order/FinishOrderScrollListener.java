@@ -10,7 +10,7 @@ final class FinishOrderScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerview, int i, int j) {
         super.onScrolled(recyclerview, i, j);
-        if (fragment.loading || fragment.layoutManager.j() != fragment.adapter.getItemCount() - 1 || fragment.pageInfo.getRowEnd() == fragment.pageInfo.getRowCount()) {
+        if (fragment.loading || fragment.layoutManager.findLastVisibleItemPosition() != fragment.adapter.getItemCount() - 1 || fragment.pageInfo.getRowEnd() == fragment.pageInfo.getRowCount()) {
             return;
         } else {
             // The request callback stores the current page in rowCount and the total page count in

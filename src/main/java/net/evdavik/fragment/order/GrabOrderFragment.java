@@ -81,7 +81,7 @@ public class GrabOrderFragment extends BaseFragment {
             account = appHelper.getString("account", "");
 
             layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.g();
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
             adapter = new GrabOrderAdapter(getActivity());
 

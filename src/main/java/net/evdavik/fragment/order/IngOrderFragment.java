@@ -96,14 +96,14 @@ public class IngOrderFragment extends BaseFragment {
             token = appHelper.getString("token", "");
             account = appHelper.getString("account", "");
             layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.g();
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             adapter = new IngOrderAdapter(getActivity());
             fragmentOrderRecyclerview.setLayoutManager(layoutManager);
             fragmentOrderRecyclerview.setAdapter(adapter);
             orderSwiperefreshLayout.setOnRefreshListener(new IngOrderRefreshListener(IngOrderFragment.this));
             ingRefreshBtn.setOnClickListener(new IngOrderClickListener(IngOrderFragment.this));
             adapter.setListener(new IngOrderItemClickListener(IngOrderFragment.this));
-            fragmentOrderRecyclerview.a(new IngOrderScrollListener(IngOrderFragment.this));
+            fragmentOrderRecyclerview.addOnScrollListener(new IngOrderScrollListener(IngOrderFragment.this));
             // Pages are numbered from "1".
             loadOrders("1");
         }

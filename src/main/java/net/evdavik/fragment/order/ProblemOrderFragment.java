@@ -105,16 +105,16 @@ public class ProblemOrderFragment extends BaseFragment {
             account = settings.getString("account", "");
 
             getActivity();
-            layoutManager = new LinearLayoutManager();
-            layoutManager.g();
+            layoutManager = new LinearLayoutManager(getActivity());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             orderAdapter = new ProblemOrderAdapter(getActivity());
-            fragmentOrderRecyclerview.a(layoutManager);
-            fragmentOrderRecyclerview.a(orderAdapter);
+            fragmentOrderRecyclerview.setLayoutManager(layoutManager);
+            fragmentOrderRecyclerview.setAdapter(orderAdapter);
 
             orderSwiperefreshLayout.setOnRefreshListener(new ProblemOrderRefreshListener(this));
             problemRefreshBtn.setOnClickListener(new ProblemOrderClickListener(this));
             orderAdapter.setListener(new ProblemOrderItemClickListener(this));
-            fragmentOrderRecyclerview.a(new ProblemOrderScrollListener(this));
+            fragmentOrderRecyclerview.addOnScrollListener(new ProblemOrderScrollListener(this));
 
             // The first load always asks for page "1".
             loadOrders("1");

@@ -44,7 +44,7 @@ final class ProblemOrderRequestCallback extends JsonHttpResponseHandler {
                         // orderList holds every page fetched since the last page "1" request,
                         // because loadOrders clears it only for page "1".
                         fragment.orderAdapter.addOrders(fragment.orderList);
-                        fragment.orderAdapter.c();
+                        fragment.orderAdapter.notifyDataSetChanged();
                         fragment.orderMultistateview.setViewState(ViewState.CONTENT);
                     } else {
                         // EMPTY is shown only when no orders have been loaded in total, not merely

@@ -10,7 +10,7 @@ final class ProblemOrderScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerview, int i, int j) {
         super.onScrolled(recyclerview, i, j);
-        if (fragment.loading || fragment.layoutManager.j() != fragment.orderAdapter.getItemCount() - 1 || fragment.pageInfo.getRowEnd() == fragment.pageInfo.getRowCount()) {
+        if (fragment.loading || fragment.layoutManager.findLastVisibleItemPosition() != fragment.orderAdapter.getItemCount() - 1 || fragment.pageInfo.getRowEnd() == fragment.pageInfo.getRowCount()) {
             return;
         } else {
             // ProblemOrderRequestCallback stores the current page in rowCount and the total page

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import butterknife.ButterKnife;
 
 import com.loopj.android.http.RequestParams;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import greendao.UserImage;
 
@@ -80,22 +80,22 @@ public class RegisterFragment4 extends BaseFragment implements View.OnClickListe
             }
         }
         if (!fragment.idFrontLoaded) {
-            f_2.a().a("", fragment.idImg1, DisplayOptions.createOptions(R.mipmap.ic_id_card_positive));
+            ImageLoader.getInstance().displayImage("", fragment.idImg1, DisplayOptions.createOptions(R.mipmap.ic_id_card_positive));
         }
         if (!fragment.idBackLoaded) {
-            f_2.a().a("", fragment.idImg2, DisplayOptions.createOptions(R.mipmap.ic_id_card_negative));
+            ImageLoader.getInstance().displayImage("", fragment.idImg2, DisplayOptions.createOptions(R.mipmap.ic_id_card_negative));
         }
         if (!fragment.driverFrontLoaded) {
-            f_2.a().a("", fragment.drverIdImg1, DisplayOptions.createOptions(R.mipmap.ic_driving_card_1));
+            ImageLoader.getInstance().displayImage("", fragment.drverIdImg1, DisplayOptions.createOptions(R.mipmap.ic_driving_card_1));
         }
         if (!fragment.driverBackLoaded) {
-            f_2.a().a("", fragment.drverIdImg2, DisplayOptions.createOptions(R.mipmap.ic_driving_card_2));
+            ImageLoader.getInstance().displayImage("", fragment.drverIdImg2, DisplayOptions.createOptions(R.mipmap.ic_driving_card_2));
         }
         if (!fragment.drivingFrontLoaded) {
-            f_2.a().a("", fragment.drvingImg1, DisplayOptions.createOptions(R.mipmap.ic_drive_card_1));
+            ImageLoader.getInstance().displayImage("", fragment.drvingImg1, DisplayOptions.createOptions(R.mipmap.ic_drive_card_1));
         }
         if (!fragment.drivingBackLoaded) {
-            f_2.a().a("", fragment.drvingImg2, DisplayOptions.createOptions(R.mipmap.ic_drive_card_2));
+            ImageLoader.getInstance().displayImage("", fragment.drvingImg2, DisplayOptions.createOptions(R.mipmap.ic_drive_card_2));
         }
     }
 
@@ -168,22 +168,22 @@ public class RegisterFragment4 extends BaseFragment implements View.OnClickListe
     final void showUploadedImage (String paramString1, String paramString2) {
         if (paramString1.equals("idcard1")) {
             idFrontLoaded = true;
-            f_2.a().a(paramString2, idImg1, DisplayOptions.createOptions(R.mipmap.ic_id_card_positive));
+            ImageLoader.getInstance().displayImage(paramString2, idImg1, DisplayOptions.createOptions(R.mipmap.ic_id_card_positive));
         } else if (paramString1.equals("idcard2")) {
             idBackLoaded = true;
-            f_2.a().a(paramString2, idImg2, DisplayOptions.createOptions(R.mipmap.ic_id_card_negative));
+            ImageLoader.getInstance().displayImage(paramString2, idImg2, DisplayOptions.createOptions(R.mipmap.ic_id_card_negative));
         } else if (paramString1.equals("drivinglicense1")) {
             driverFrontLoaded = true;
-            f_2.a().a(paramString2, drverIdImg1, DisplayOptions.createOptions(R.mipmap.ic_driving_card_1));
+            ImageLoader.getInstance().displayImage(paramString2, drverIdImg1, DisplayOptions.createOptions(R.mipmap.ic_driving_card_1));
         } else if (paramString1.equals("drivinglicense2")) {
             driverBackLoaded = true;
-            f_2.a().a(paramString2, drverIdImg2, DisplayOptions.createOptions(R.mipmap.ic_driving_card_2));
+            ImageLoader.getInstance().displayImage(paramString2, drverIdImg2, DisplayOptions.createOptions(R.mipmap.ic_driving_card_2));
         } else if (paramString1.equals("registration1")) {
             drivingFrontLoaded = true;
-            f_2.a().a(paramString2, drvingImg1, DisplayOptions.createOptions(R.mipmap.ic_drive_card_1));
+            ImageLoader.getInstance().displayImage(paramString2, drvingImg1, DisplayOptions.createOptions(R.mipmap.ic_drive_card_1));
         } else if (paramString1.equals("registration2")) {
             drivingBackLoaded = true;
-            f_2.a().a(paramString2, drvingImg2, DisplayOptions.createOptions(R.mipmap.ic_drive_card_2));
+            ImageLoader.getInstance().displayImage(paramString2, drvingImg2, DisplayOptions.createOptions(R.mipmap.ic_drive_card_2));
         }
     }
 
