@@ -36,8 +36,8 @@ public class WaitInstallAdapter$ViewHolder
   @Override
   public void onClick(View view)
   {
-    // Clicks are ignored while no listener is set; the index from getAdapterPosition() must fall inside items, or
-    // get() throws.
+    // Clicks are ignored while no listener is set; the index from getAdapterPosition() must fall
+    // inside items, or get() throws.
     if (this.adapter.listener != null) {
       getAdapterPosition();
       this.adapter.listener.onWaitInstallPick((OrderModel)this.adapter.items.get(getAdapterPosition()));

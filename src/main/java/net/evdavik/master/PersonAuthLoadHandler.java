@@ -11,8 +11,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads auth image records into activity.authInfos and stores each one. Loading is shown in onStart()
- * and hidden in onFinish() and on failure.
+ * Loads auth image records into activity.authInfos and stores each one. Loading is shown in
+ * onStart() and hidden in onFinish() and on failure.
  */
 final class PersonAuthLoadHandler extends JsonHttpResponseHandler {
     final PersonAuthActivity activity;

@@ -8,8 +8,8 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
- * Handles the response to submitting an order problem. Loading is shown in onStart() and hidden once a
- * JSON response arrives.
+ * Handles the response to submitting an order problem. Loading is shown in onStart() and hidden
+ * once a JSON response arrives.
  */
 final class ProblemSubmitHandler extends JsonHttpResponseHandler {
     final OrderProblemActivity activity;

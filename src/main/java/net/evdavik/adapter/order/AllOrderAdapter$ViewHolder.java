@@ -36,7 +36,8 @@ public class AllOrderAdapter$ViewHolder
   @Override
   public void onClick(View view)
   {
-    // Clicks without a listener do nothing; getAdapterPosition() must yield an index within items, or get() throws.
+    // Clicks without a listener do nothing; getAdapterPosition() must yield an index within items,
+    // or get() throws.
     if (this.adapter.listener != null) {
       getAdapterPosition();
       this.adapter.listener.onOrderSelected((OrderModel)this.adapter.items.get(getAdapterPosition()));

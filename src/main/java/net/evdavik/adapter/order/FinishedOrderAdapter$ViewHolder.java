@@ -36,8 +36,8 @@ public class FinishedOrderAdapter$ViewHolder
   @Override
   public void onClick(View view)
   {
-    // With no OrderCallback set the click is ignored; getAdapterPosition() must give an index inside items, or
-    // get() throws.
+    // With no OrderCallback set the click is ignored; getAdapterPosition() must give an index
+    // inside items, or get() throws.
     if (this.adapter.listener != null) {
       getAdapterPosition();
       this.adapter.listener.onOrderSelected((OrderModel)this.adapter.items.get(getAdapterPosition()));

@@ -38,7 +38,8 @@ public class IngOrderAdapter$ViewHolder extends RecyclerView.ViewHolder implemen
 
     @Override
     public void onClick(View view) {
-        // With no listener set, clicks are ignored; otherwise it receives orders.get(getAdapterPosition()).
+        // With no listener set, clicks are ignored; otherwise it receives
+        // orders.get(getAdapterPosition()).
         if (adapter.listener != null) {
             int pos = getAdapterPosition();
             adapter.listener.onOrderSelected((OrderModel)adapter.orders.get(pos));
