@@ -39,9 +39,9 @@ public class GoodsInfoActivity extends BaseActivity {
             activity.adapter.clear();
             activity.adapter.addAll(activity.goodsList);
             activity.adapter.notifyDataSetChanged();
-            activity.multistateview.a(net.evdavik.obj.g.a);
+            activity.multistateview.setViewState(net.evdavik.obj.ViewState.CONTENT);
         } else {
-            activity.multistateview.a(net.evdavik.obj.g.c);
+            activity.multistateview.setViewState(net.evdavik.obj.ViewState.EMPTY);
         }
     }
 

@@ -67,9 +67,9 @@ public class GrabOrderListActivity extends BaseActivity {
             activity.adapter.clear();
             activity.adapter.addAll(activity.orderList);
             activity.adapter.notifyDataSetChanged();
-            activity.grabListMultistateview.a(net.evdavik.obj.g.a);
+            activity.grabListMultistateview.setViewState(net.evdavik.obj.ViewState.CONTENT);
         } else {
-            activity.grabListMultistateview.a(net.evdavik.obj.g.c);
+            activity.grabListMultistateview.setViewState(net.evdavik.obj.ViewState.EMPTY);
         }
     }
 

@@ -47,9 +47,9 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
         if (activity.records != null && activity.records.size() > 0) {
             activity.adapter.a(activity.records);
             activity.adapter.c();
-            activity.commentMultistateview.a(ViewState.CONTENT);
+            activity.commentMultistateview.setViewState(ViewState.CONTENT);
         } else {
-            activity.commentMultistateview.a(ViewState.EMPTY);
+            activity.commentMultistateview.setViewState(ViewState.EMPTY);
         }
     }
 

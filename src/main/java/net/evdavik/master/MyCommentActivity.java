@@ -45,9 +45,9 @@ public class MyCommentActivity extends BaseActivity {
         if (activity.comments != null && activity.comments.size() > 0) {
             activity.adapter.a(activity.comments);
             activity.adapter.c();
-            activity.commentMultistateview.a(ViewState.CONTENT);
+            activity.commentMultistateview.setViewState(ViewState.CONTENT);
         } else {
-            activity.commentMultistateview.a(ViewState.EMPTY);
+            activity.commentMultistateview.setViewState(ViewState.EMPTY);
         }
     }
 

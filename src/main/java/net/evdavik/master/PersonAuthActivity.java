@@ -298,7 +298,7 @@ public class PersonAuthActivity extends BaseActivity implements View.OnClickList
                 }
                 break;
             case R.id.photos_gallery_btn:
-                GalleryLauncher.launch(this);
+                GalleryLauncher.openGallery(this);
                 if (photoDialog != null && photoDialog.isShowing()) {
                     photoDialog.dismiss();
                 }

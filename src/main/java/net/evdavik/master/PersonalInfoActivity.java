@@ -187,7 +187,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 }
                 break;
             case R.id.photos_gallery_btn:
-                GalleryLauncher.launch(PersonalInfoActivity.this);
+                GalleryLauncher.openGallery(PersonalInfoActivity.this);
                 if (photoDialog != null && photoDialog.isShowing()) {
                     photoDialog.dismiss();
                 }

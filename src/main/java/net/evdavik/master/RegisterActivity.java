@@ -59,7 +59,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 		position = getIntent() != null ? getIntent().getIntExtra("position", 0) : 0;
 		hideToolbar();
 		// Swiping is turned off, so steps change only through setCurrentItem.
-		myViewPager.setPagingEnabled(false);
+		myViewPager.setScrollable(false);
 		pagerAdapter = new RegisterPagerAdapter(this, getSupportFragmentManager());
 		myViewPager.setAdapter(pagerAdapter);
 		myViewPager.addOnPageChangeListener(new RegisterPageChangeListener(this));

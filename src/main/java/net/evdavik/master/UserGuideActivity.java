@@ -36,7 +36,7 @@ public class UserGuideActivity extends BaseNoBarActivity {
         preferences.putBoolean("firstopen", true);
 
         done.setOnClickListener(new UserGuideClickListener(UserGuideActivity.this));
-        pager.setPagingEnabled(true);
+        pager.setScrollable(true);
         adapter = new UserGuidePagerAdapter(UserGuideActivity.this, getSupportFragmentManager());
         pager.setAdapter(adapter);
         pager.addOnPageChangeListener(new UserGuidePageChangeListener(UserGuideActivity.this));

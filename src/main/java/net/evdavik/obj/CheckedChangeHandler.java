@@ -22,11 +22,11 @@ final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListen
     	this.group.protectFromCheckedChange = true;
     	// Skipped when checkedId is -1.
     	if (this.group.checkedId != -1) {
-    		MultiRadioGroup.access$2600(this.group, this.group.checkedId);
+    		this.group.setCheckedStateForView(this.group.checkedId, false);
         }
     	this.group.protectFromCheckedChange = false;
         int i = compoundbutton.getId();
-        MultiRadioGroup.access$3000(this.group, i);
+        this.group.setCheckedId(i);
     }
 
     final MultiRadioGroup group;

@@ -30,13 +30,13 @@ final class DividerDrawable extends Drawable {
 	 */
 	@Override
 	public final void draw(Canvas canvas) {
-		// Draws two full-width lines at the first two y values from WheelView.access$3100, using
+		// Draws two full-width lines at the first two y values from WheelView.obtainSelectedAreaBorder, using
 		// the view's paint for colour and stroke.
-		canvas.drawLine(0.0f, WheelView.access$3100(wheelView)[0],
-				wheelView.viewWidth, WheelView.access$3100(wheelView)[0],
+		canvas.drawLine(0.0f, wheelView.obtainSelectedAreaBorder()[0],
+				wheelView.viewWidth, wheelView.obtainSelectedAreaBorder()[0],
 				wheelView.paint);
-		canvas.drawLine(0.0f, WheelView.access$3100(wheelView)[1],
-				wheelView.viewWidth, WheelView.access$3100(wheelView)[1],
+		canvas.drawLine(0.0f, wheelView.obtainSelectedAreaBorder()[1],
+				wheelView.viewWidth, wheelView.obtainSelectedAreaBorder()[1],
                 wheelView.paint);
 	}
 

@@ -20,7 +20,7 @@ final class HierarchyChangeHandler implements ViewGroup.OnHierarchyChangeListene
         // Only direct children of the group are wired. The pass-through listener still hears every
         // event.
         if (parent == this.group) {
-            CompoundButton compoundbutton = MultiRadioGroup.access$2500(child);
+            CompoundButton compoundbutton = MultiRadioGroup.findCompoundButton(child);
         	if (compoundbutton != null) {
         		// View.generateViewId exists only from API 17. Below that, a button without an id
         		// keeps NO_ID.
@@ -40,7 +40,7 @@ final class HierarchyChangeHandler implements ViewGroup.OnHierarchyChangeListene
         // Detaches the group's listener so a removed button no longer changes the group's checked
         // state.
         if (parent == this.group) {
-        	CompoundButton compoundbutton = MultiRadioGroup.access$2500(child);
+        	CompoundButton compoundbutton = MultiRadioGroup.findCompoundButton(child);
         	if (compoundbutton != null) {
         		compoundbutton.setOnCheckedChangeListener(null);
             }

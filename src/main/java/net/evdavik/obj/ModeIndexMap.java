@@ -3,24 +3,25 @@ package net.evdavik.obj;
 final class ModeIndexMap {
 
     /**
-     * Filled with 1-based ViewState constants. Slots left unset stay 0, and a missing constant's
-     * NoSuchFieldError is swallowed rather than failing class initialization.
+     * Maps each ViewState's ordinal to its case in MultiStateView's switch. Slots left unset stay
+     * 0, and a missing constant's NoSuchFieldError is swallowed rather than failing class
+     * initialization.
      */
     final static int[] sIndexMap;
 
     static {
         sIndexMap = new int[ViewState.values().length];
         try {
-        	sIndexMap[ViewState.SECOND - 1] = 1;
+        	sIndexMap[ViewState.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError nosuchfielderror) {}
         try {
-        	sIndexMap[ViewState.FIRST - 1] = 2;
+        	sIndexMap[ViewState.CONTENT.ordinal()] = 2;
         } catch (NoSuchFieldError nosuchfielderror1) {}
         try {
-        	sIndexMap[ViewState.THIRD - 1] = 3;
+        	sIndexMap[ViewState.EMPTY.ordinal()] = 3;
         } catch (NoSuchFieldError nosuchfielderror2) {}
         try {
-        	sIndexMap[ViewState.FOURTH - 1] = 4;
+        	sIndexMap[ViewState.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError nosuchfielderror3) {}
     }
 }

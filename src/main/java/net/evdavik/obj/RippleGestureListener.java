@@ -30,7 +30,7 @@ final class RippleGestureListener extends GestureDetector.SimpleOnGestureListene
         // A long press animates the ripple from the press event before the rippleView call that
         // follows.
         rippleView.animateRipple(motionevent);
-        RippleView.access$2500(rippleView, true);
+        rippleView.sendClickEvent(true);
     }
 
     final RippleView rippleView;

@@ -41,7 +41,7 @@ final class SnapNextRunnable implements Runnable {
 				.smoothScrollTo(0, (parent.wheelView.lastScrollY - this.remainder)
 						+ parent.wheelView.itemHeight);
 		parent.wheelView.selectedIndex = (this.itemIndex + parent.wheelView.offset) + 1;
-		WheelView.access$2800(parent.wheelView);
+		parent.wheelView.onSelectedCallBack();
 	}
 
 }

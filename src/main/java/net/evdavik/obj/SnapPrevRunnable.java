@@ -38,7 +38,7 @@ final class SnapPrevRunnable implements Runnable {
 		// 130 gives remainder 10. It scrolls to 120 and selects position 2 plus offset.
 		parent.wheelView.smoothScrollTo(0, parent.wheelView.lastScrollY - this.remainder);
 		parent.wheelView.selectedIndex = this.itemIndex + parent.wheelView.offset;
-		WheelView.access$2800(parent.wheelView);
+		parent.wheelView.onSelectedCallBack();
 	}
 
 }

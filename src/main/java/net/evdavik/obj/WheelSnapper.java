@@ -31,7 +31,7 @@ final class WheelSnapper implements Runnable {
 			int lastPosition = (wheelView.lastScrollY / wheelView.itemHeight);
 			if (remainder == 0) {
 				wheelView.selectedIndex = lastPosition + wheelView.offset;
-				WheelView.access$2800(wheelView);
+				wheelView.onSelectedCallBack();
 			} else {
 				// Snaps forward when more than half an item is scrolled past. Example: itemHeight
 				// 60, lastScrollY 130 gives position 2 and remainder 10, so it snaps back.
