@@ -45,9 +45,9 @@ public class MyCommentActivity extends BaseActivity {
         if (activity.comments != null && activity.comments.size() > 0) {
             activity.adapter.addItems(activity.comments);
             activity.adapter.notifyDataSetChanged();
-            activity.commentMultistateview.a(ViewState.CONTENT);
+            activity.commentMultistateview.setViewState(ViewState.CONTENT);
         } else {
-            activity.commentMultistateview.a(ViewState.EMPTY);
+            activity.commentMultistateview.setViewState(ViewState.EMPTY);
         }
     }
 
