@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Uploads the avatar. On success it writes the returned path into activity.personalModel and calls
- * updateUser(false).
+ * saveLocalInfo(activity, false).
  */
 final class AvatarUploadHandler extends JsonHttpResponseHandler {
     final PersonalInfoActivity activity;
@@ -34,16 +34,16 @@ final class AvatarUploadHandler extends JsonHttpResponseHandler {
                 if (code == 2000000) {
                     JSONObject json = response.optJSONObject("data");
                     String imgUrl = "";
-                    // Missing data leaves the model unchanged and skips updateUser, yet the
+                    // Missing data leaves the model unchanged and skips saveLocalInfo, yet the
                     // success toast below still shows.
                     if (json != null) {
                         imgUrl = json.optString("imgurl");
                         json.optString("thumb_imgurl");
-                        activity.personalModel.setMobile(imgUrl);
-                        activity.personalModel.setEmail(imgUrl);
+                        activity.personalModel.setAvatar(imgUrl);
+                        activity.personalModel.setThumbAvatar(imgUrl);
                         // A null personalModel throws before this call, and the catch skips the
                         // success toast.
-                        activity.updateUser(false);
+                        PersonalInfoActivity.saveLocalInfo(activity, false);
                     }
                     AppUtils.showToast(activity, "上传头像成功");
                 } else {

@@ -28,7 +28,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
             if (!newPwd.equals(newPwdAgain)) {
                 AppUtils.showToast(activity, "新密码输入错误,请重新输入");
             } else {
-                String phone = activity.getPhone();
+                String phone = activity.getAccount();
                 String token = activity.getToken();
                 String encodedOldPwd = PasswordUtils.encode(oldPwd);
                 String encodedNewPwd = PasswordUtils.encode(newPwd);

@@ -3,7 +3,7 @@ package net.evdavik.master;
 import android.view.View;
 
 /**
- * Forwards each click to ChangePwdActivity.changePassword for the activity passed in.
+ * Forwards each click to ChangePwdActivity.submitChangePwd for the activity passed in.
  */
 final class ChangePwdClickListener
   implements View.OnClickListener
@@ -18,6 +18,6 @@ final class ChangePwdClickListener
   @Override
   public final void onClick(View view)
   {
-    ChangePwdActivity.changePassword(this.activity);
+    ChangePwdActivity.submitChangePwd(this.activity);
   }
 }

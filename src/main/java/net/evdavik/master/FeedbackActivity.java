@@ -24,8 +24,8 @@ public class FeedbackActivity extends BaseActivity {
             AppUtils.showToast(activity, "意见活建议不能为空,请重新输入");
         } else {
             String token = activity.getToken();
-            String phone = activity.getPhone();
-            FeedbackResponseHandler handler = new FeedbackResponseHandler(activity);
+            String phone = activity.getAccount();
+            FeedbackHandler handler = new FeedbackHandler(activity);
             RequestParams params = new RequestParams();
             params.put("token", token);
             params.put("phone", phone);

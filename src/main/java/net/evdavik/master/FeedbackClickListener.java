@@ -14,6 +14,6 @@ final class FeedbackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.sendFeedback();
+        FeedbackActivity.submitFeedback(activity);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads auth image records into activity.authInfos and stores each one. Loading is shown in
+ * Loads auth image records into activity.personAuthInfos and stores each one. Loading is shown in
  * onStart() and hidden in onFinish() and on failure.
  */
 final class PersonAuthLoadHandler extends JsonHttpResponseHandler {
@@ -42,15 +42,15 @@ final class PersonAuthLoadHandler extends JsonHttpResponseHandler {
                             PersonAuthInfo authInfo = new PersonAuthInfo();
                             authInfo.setId(obj.optLong("id"));
                             authInfo.setUserId(obj.optLong("user_id"));
-                            authInfo.setName(obj.optString("img_type"));
-                            authInfo.setIdCard(obj.optString("imgurl"));
+                            authInfo.setImgId(obj.optString("img_type"));
+                            authInfo.setImgUrl(obj.optString("imgurl"));
                             authInfo.setPhone(obj.optString("thumb_imgurl"));
                             authInfo.setStatus(obj.optInt("status"));
                             authInfo.setPhoto(obj.optString("add_time"));
                             authInfo.setRemark(obj.optString("confirm_time"));
                             // Each record goes both to the list and to the database. The database
                             // row with the same key is replaced, but the list only grows.
-                            activity.authInfos.add(authInfo);
+                            activity.personAuthInfos.add(authInfo);
                             //insert
                             BangMeApplication.getInstance().daoSession.getPersonAuthInfoDao().insertOrReplace(authInfo);
                         }
@@ -67,7 +67,7 @@ final class PersonAuthLoadHandler extends JsonHttpResponseHandler {
         }
         // Runs after every JSON response, including null responses and error codes, so the adapter
         // is built even when nothing was added.
-        activity.setupAdapter();
+        activity.showAuthImages();
     }
 
     @Override

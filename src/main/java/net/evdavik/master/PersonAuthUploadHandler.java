@@ -8,8 +8,8 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
- * Handles the upload of one auth image. activity.authImgType selects the toast and is passed to
- * updateDaoView with the returned path.
+ * Handles the upload of one auth image. activity.currentImgId selects the toast and is passed to
+ * displayImage with the returned path.
  */
 final class PersonAuthUploadHandler extends JsonHttpResponseHandler {
     final PersonAuthActivity activity;
@@ -41,22 +41,22 @@ final class PersonAuthUploadHandler extends JsonHttpResponseHandler {
                         json.optString("thumb_imgurl");
                         // A type value outside these six shows no toast but still updates the
                         // view. A null type throws and is caught.
-                        if (activity.authImgType.equals("idcard1")) {
+                        if (activity.currentImgId.equals("idcard1")) {
                             AppUtils.showToast(activity, "上传身份正面成功");
-                        } else if (activity.authImgType.equals("idcard2")) {
+                        } else if (activity.currentImgId.equals("idcard2")) {
                             AppUtils.showToast(activity, "上传身份反面成功");
-                        } else if (activity.authImgType.equals("drivinglicense1")) {
+                        } else if (activity.currentImgId.equals("drivinglicense1")) {
                             AppUtils.showToast(activity, "上传驾驶证图片1成功");
-                        } else if (activity.authImgType.equals("drivinglicense2")) {
+                        } else if (activity.currentImgId.equals("drivinglicense2")) {
                             AppUtils.showToast(activity, "上传驾驶证图片2成功");
-                        } else if (activity.authImgType.equals("registration1")) {
+                        } else if (activity.currentImgId.equals("registration1")) {
                             AppUtils.showToast(activity, "上传行驶证图片1成功");
-                        } else if (activity.authImgType.equals("registration2")) {
+                        } else if (activity.currentImgId.equals("registration2")) {
                             AppUtils.showToast(activity, "上传行驶证图片2成功");
                         }
                         // The returned path is appended to a fixed host prefix. Example: "/a.jpg"
                         // becomes that prefix followed by "/a.jpg".
-                        activity.updateDaoView(activity.authImgType, "http://appserver.example" + imgUrl);
+                        activity.displayImage(activity.currentImgId, "http://appserver.example" + imgUrl);
                     }
                 } else {
                     String msg = response.optString("msg");

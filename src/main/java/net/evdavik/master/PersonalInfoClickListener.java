@@ -3,7 +3,7 @@ package net.evdavik.master;
 import android.view.View;
 
 /**
- * Sends every click to updateInfo(), whichever view fired it.
+ * Sends every click to submitPersonalInfo(), whichever view fired it.
  */
 final class PersonalInfoClickListener implements View.OnClickListener {
     final PersonalInfoActivity activity;
@@ -14,6 +14,6 @@ final class PersonalInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.updateInfo();
+        PersonalInfoActivity.submitPersonalInfo(activity);
     }
 }

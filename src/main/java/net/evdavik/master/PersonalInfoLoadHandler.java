@@ -40,7 +40,7 @@ final class PersonalInfoLoadHandler extends JsonHttpResponseHandler {
                         PersonalModel user = AppUtils.parseUser(data);
                         if (user != null) {
                             activity.personalModel = user;
-                            activity.setupDataView();
+                            PersonalInfoActivity.showPersonalInfo(activity);
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
- * Saves profile edits. On success it calls updateUser(true), while the avatar upload passes false.
+ * Saves profile edits. On success it calls saveLocalInfo(activity, true), while the avatar upload passes false.
  */
 final class PersonalInfoUpdateHandler extends JsonHttpResponseHandler {
     final PersonalInfoActivity activity;
@@ -33,7 +33,7 @@ final class PersonalInfoUpdateHandler extends JsonHttpResponseHandler {
                 // Only 2000000 counts as success. Any other code shows the server's msg instead.
                 if (code == 2000000) {
                     AppUtils.showToast(activity, "更新成功");
-                    activity.updateUser(true);
+                    PersonalInfoActivity.saveLocalInfo(activity, true);
                 } else {
                     String msg = response.optString("msg");
                     AppUtils.showToast(activity, msg);

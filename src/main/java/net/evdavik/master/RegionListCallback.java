@@ -24,7 +24,7 @@ final class RegionListCallback extends JsonHttpResponseHandler {
                 int code = jsonObject.optInt("code");
                 if (code == 2000000) {
                     JSONArray regions = jsonObject.optJSONArray("data");
-                    // Rows are appended and regionList is not cleared first, so existing entries
+                    // Rows are appended and regions is not cleared first, so existing entries
                     // stay.
                     if (regions != null && regions.length() > 0) {
                         for (int j = 0; j < regions.length(); j++) {
@@ -35,13 +35,13 @@ final class RegionListCallback extends JsonHttpResponseHandler {
                             regionInfo.setName(region.optString("province"));
                             regionInfo.setPhone(region.optString("city"));
                             regionInfo.setEmail(region.optString("area"));
-                            activity.regionList.add(regionInfo);
+                            activity.regions.add(regionInfo);
                         }
                     }
                 }
                 // The views refresh for any code whenever the body is non-null, even if nothing
                 // was added.
-                activity.refreshRegionViews();
+                activity.refreshRegionList();
             } catch (Exception e) {
                 e.printStackTrace();
             }

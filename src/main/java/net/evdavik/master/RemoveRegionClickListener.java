@@ -18,8 +18,8 @@ final class RemoveRegionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The list entry and its view are removed together so the shown rows match regionList.
-        activity.regionList.remove(region);
+        // The list entry and its view are removed together so the shown rows match regions.
+        activity.regions.remove(region);
         activity.regionGroup.removeView(regionView);
     }
 }
