@@ -1,0 +1,53 @@
+package net.evdavik;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+
+import standin.StandInServer;
+
+/**
+ * Starts the stand-in server (stubs/standin) in-process on a free loopback port with its sample data
+ * and points the app's network at it through http.proxyHost / http.proxyPort; stops it and clears the
+ * setting after the test. Use: {@code @Rule public StandInServerRule server = new StandInServerRule();}
+ * then, after an action that calls the server, {@code server.await(() -> condition)}: the answers'
+ * callbacks are posted to the main looper, which await runs until the condition holds.
+ */
+public final class StandInServerRule extends ExternalResource {
+    public StandInServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = StandInServer.start(0, new File("stubs/standin/sample-data.json"));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds; fails after 10 s. */
+    public void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer from the stand-in server in 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
