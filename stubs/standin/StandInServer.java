@@ -23,11 +23,15 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,6 +53,10 @@ public final class StandInServer {
     final JSONArray orders;
     final JSONArray messages;
     private long nextUserId = 1;
+    /** Files served as they are by their path: uploaded images, pages, the update file. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The profile, image, area, password, feedback, page and version paths. */
+    public final ProfilePaths profile;
 
     interface Path {
         JSONObject answer(Map<String, String> params) throws Exception;
@@ -81,6 +89,7 @@ public final class StandInServer {
         path("user/userLogin", this::login);
         path("user/sendVcode", this::sendCode);
         path("user/userRegister", this::register);
+        profile = new ProfilePaths(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -96,13 +105,19 @@ public final class StandInServer {
     }
 
     /** Serves api/masterclient/NAME.ashx. */
-    private void path(String name, Path path) {
+    void path(String name, Path path) {
         paths.put("/api/masterclient/" + name + ".ashx", path);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
             Path path = paths.get(exchange.getRequestURI().getPath());
+            byte[] file = files.get(exchange.getRequestURI().getPath());
+            if (path == null && file != null) {
+                send(exchange, 200, exchange.getRequestURI().getPath().endsWith(".aspx") ? "text/html; charset=utf-8"
+                        : "application/octet-stream", file);
+                return;
+            }
             if (path == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
@@ -127,13 +142,16 @@ public final class StandInServer {
     }
 
     /** The query's and the form body's parameters. */
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    private Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         addForm(params, exchange.getRequestURI().getRawQuery());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] raw = readAll(exchange.getRequestBody());
+        String body = new String(raw, StandardCharsets.UTF_8);
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             addForm(params, body);
+        } else if (type.startsWith("multipart/form-data")) {
+            addParts(params, raw, type.substring(type.indexOf("boundary=") + "boundary=".length()));
         }
         return params;
     }
@@ -148,6 +166,37 @@ public final class StandInServer {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             params.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    /** A multipart form: text parts become parameters, each file part is kept under a new path that becomes its parameter. */
+    private void addParts(Map<String, String> params, byte[] body, String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        int start = text.indexOf(delimiter);
+        while (start >= 0) {
+            int headerStart = start + delimiter.length() + 2;
+            int headerEnd = text.indexOf("\r\n\r\n", headerStart);
+            int next = headerEnd < 0 ? -1 : text.indexOf("\r\n" + delimiter, headerEnd);
+            if (next < 0) {
+                break;
+            }
+            String headers = text.substring(headerStart, headerEnd);
+            byte[] content = Arrays.copyOfRange(body, headerEnd + 4, next);
+            String fileName = partAttribute(headers, "filename");
+            if (fileName != null) {
+                String path = "/upload/" + (files.size() + 1) + "_" + fileName;
+                files.put(path, content);
+                params.put(partAttribute(headers, "name"), path);
+            } else {
+                params.put(partAttribute(headers, "name"), new String(content, StandardCharsets.UTF_8));
+            }
+            start = next + 2;
+        }
+    }
+
+    private static String partAttribute(String headers, String name) {
+        Matcher m = Pattern.compile("[;\\s]" + name + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
