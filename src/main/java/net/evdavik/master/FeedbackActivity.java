@@ -21,7 +21,7 @@ public class FeedbackActivity extends BaseActivity {
     static void submitFeedback(FeedbackActivity activity) {
         String content = activity.feedbackContent.getText().toString();
         if (TextUtils.isEmpty(content)) {
-            AppUtils.showToast(activity, "意见活建议不能为空,请重新输入");
+            AppUtils.showToast(activity, "意见或建议不能为空,请重新输入");
         } else {
             String token = activity.getToken();
             String phone = activity.getAccount();

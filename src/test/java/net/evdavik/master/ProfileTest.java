@@ -1,0 +1,162 @@
+package net.evdavik.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import greendao.PersonalModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import net.evdavik.StandInServerRule;
+import net.evdavik.base.BangMeApplication;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Personal info, identity images, service info and regions of the signed-in sample user. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    static final String PHONE = "13800000001";
+
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    @Before
+    public void signIn() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        RuntimeEnvironment.getApplication().getSharedPreferences("bbmaster_plant", Context.MODE_PRIVATE).edit()
+                .putString("account", PHONE).putString("token", "sampletoken0001").commit();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    JSONObject serverUser() {
+        return server.server.profile.user(PHONE);
+    }
+
+    /** Picks "take a photo" in the screen's photo dialog and answers the camera with a picture. */
+    static void takePhoto(Activity activity) throws Exception {
+        Dialog photos = ShadowDialog.getLatestDialog();
+        photos.findViewById(R.id.photos_camera_btn).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File file = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
+    }
+
+    @Test
+    public void savedPersonalInfoAndAvatarComeBackOnTheNextLoad() throws Exception {
+        PersonalInfoActivity edit = Robolectric.setupActivity(PersonalInfoActivity.class);
+        server.await(() -> "王师傅".equals(text(edit, R.id.personal_info_username)));
+        edit.findViewById(R.id.personal_info_header_layout).performClick();
+        takePhoto(edit);
+        server.await(() -> "上传头像成功".equals(ShadowToast.getTextOfLatestToast()));
+        type(edit, R.id.personal_info_username, "张师傅");
+        ((RadioGroup) edit.findViewById(R.id.personal_info_rg)).check(R.id.personal_info_femeal);
+        type(edit, R.id.personal_info_address, "上海市浦东新区2号");
+        edit.rightTx.performClick();
+        server.await(edit::isFinishing);
+
+        PersonalInfoActivity next = Robolectric.setupActivity(PersonalInfoActivity.class);
+        server.await(() -> "张师傅".equals(text(next, R.id.personal_info_username)));
+        assertEquals("上海市浦东新区2号", text(next, R.id.personal_info_address));
+        assertEquals(R.id.personal_info_femeal, ((RadioGroup) next.findViewById(R.id.personal_info_rg)).getCheckedRadioButtonId());
+        String avatar = serverUser().getString("avatar");
+        assertTrue(avatar, avatar.startsWith("/upload/"));
+        assertEquals(avatar, next.personalModel.getAvatar());
+    }
+
+    @Test
+    public void uploadedIdentityImageShowsOnTheNextLoad() throws Exception {
+        PersonAuthActivity auth = Robolectric.setupActivity(PersonAuthActivity.class);
+        auth.findViewById(R.id.person_auth_id_layout1).performClick();
+        takePhoto(auth);
+        server.await(() -> "上传身份正面成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        PersonAuthActivity next = Robolectric.setupActivity(PersonAuthActivity.class);
+        server.await(() -> next.idCard1Loaded);
+        assertEquals(1, next.personAuthInfos.size());
+        assertEquals("idcard1", next.personAuthInfos.get(0).getImgId());
+        assertEquals(serverUser().getJSONArray("images").getJSONObject(0).getString("imgurl"),
+                next.personAuthInfos.get(0).getImgUrl());
+    }
+
+    /** Waits for the region list to show the name, then picks it. */
+    void pick(RegionActivity activity, String name) {
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.region_recyclerview);
+        View[] row = new View[1];
+        server.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (name.equals(((TextView) list.getChildAt(i)).getText().toString())) {
+                    row[0] = list.getChildAt(i);
+                }
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+    }
+
+    @Test
+    public void regionPickedProvinceCityDistrictIsSavedWithTheServiceInfo() throws Exception {
+        PersonalModel me = new PersonalModel();
+        me.setUserId(1L);
+        me.setMobile(PHONE);
+        me.setServiceType("1,3");
+        me.setServiceNum(2);
+        me.setTruckLargeNum(0);
+        me.setTruckMidNum(1);
+        me.setTruckSmallNum(1);
+        BangMeApplication.getInstance().daoSession.getPersonalModelDao().insertOrReplace(me);
+        ServerInfoAuthActivity info = Robolectric.setupActivity(ServerInfoAuthActivity.class);
+        info.findViewById(R.id.server_add_area).performClick();
+        Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
+        RegionActivity region = Robolectric.buildActivity(RegionActivity.class, open).setup().get();
+        pick(region, "广东省");
+        pick(region, "深圳市");
+        pick(region, "南山区");
+        region.rightTx.performClick();
+        assertTrue(region.isFinishing());
+        shadowOf(info).receiveResult(open, shadowOf(region).getResultCode(), shadowOf(region).getResultIntent());
+        assertEquals("南山区", text(info, R.id.list_item_server_region_name));
+
+        info.findViewById(R.id.server_next_step).performClick();
+        server.await(info::isFinishing);
+        JSONArray areas = serverUser().getJSONArray("service_area");
+        assertEquals("[{\"province\":\"广东省\",\"city\":\"深圳市\",\"area\":\"南山区\"}]", areas.toString());
+        assertEquals("2", serverUser().getString("service_num"));
+    }
+}
