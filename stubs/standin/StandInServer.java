@@ -2,8 +2,10 @@
  * Stand-in for the app's server, which cannot be reached from here: a small JDK HTTP server on
  * loopback that answers the app's paths, whatever the host (a request that came through the
  * http.proxyHost / http.proxyPort setting names the whole URL), from state it keeps. Users register
- * with an SMS code it makes and prints and log in with the md5 of their password; orders and messages
- * come from a JSON data file given at start (sample-data.json beside this file).
+ * with an SMS code it makes and prints and log in with the md5 of their password; users, orders,
+ * messages, regions, index images, the version and the pages come from a JSON data file given at
+ * start (sample-data.json beside this file); files under files/ beside it (images) are served by
+ * their path, and so are uploaded images. Dates in the data file may be written "today-N HH:mm:ss".
  *
  * Start: java -cp target/classes:<android-all jar, for org.json> standin.StandInServer PORT DATA_FILE
  */
@@ -17,17 +19,27 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,22 +48,56 @@ import org.json.JSONObject;
 public final class StandInServer {
     /** The code of every successful answer; any other code is a refusal with its msg. */
     public static final int OK = 2000000;
-    static final int REFUSED = 4000000;
+    /** A request turned down (wrong password or code, unknown order, wrong order state, ...). */
+    public static final int REFUSED = 4000000;
+    /** Unknown phone or a token that is not the user's. */
+    public static final int EXPIRED = 4000100;
+    /** An order someone has grabbed already. */
+    public static final int TAKEN = 4000200;
 
     private final HttpServer http;
     private final Map<String, Path> paths = new HashMap<>();
     private final Random random = new Random();
+    private long nextId = 10000;
 
-    /** Users by phone number, each with the fields the app reads, its token and md5 password. */
-    final Map<String, JSONObject> users = new LinkedHashMap<>();
+    /** Users by phone number, each with the fields the app reads, its token and md5 password, and its lists. */
+    public final Map<String, JSONObject> users = new LinkedHashMap<>();
     /** The last SMS code made for each phone number. */
-    final Map<String, String> codes = new HashMap<>();
-    final JSONArray orders;
-    final JSONArray messages;
-    private long nextUserId = 1;
+    public final Map<String, String> codes = new HashMap<>();
+    public final JSONArray orders;
+    public final JSONArray messages;
+    public final JSONArray areas;
+    public final JSONArray indexImages;
+    public final JSONObject version;
+    public final List<String> feedback = new ArrayList<>();
+    /** Files served by their path: images (shipped and uploaded), the pages and the update file. */
+    public final Map<String, byte[]> files = new HashMap<>();
 
     interface Path {
-        JSONObject answer(Map<String, String> params) throws Exception;
+        JSONObject answer(Form p) throws Exception;
+    }
+
+    /** A request's parameters (query, url-encoded or multipart form) and its uploaded files. */
+    static final class Form extends HashMap<String, String> {
+        final Map<String, byte[]> uploads = new HashMap<>();
+
+        String text(String name) {
+            return getOrDefault(name, "");
+        }
+    }
+
+    /** Thrown by an answer to refuse the request with a code and a msg. */
+    static final class Refused extends Exception {
+        final int code;
+
+        Refused(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+
+        Refused(String msg) {
+            this(REFUSED, msg);
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -60,27 +106,36 @@ public final class StandInServer {
                 + "/ ; point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.port());
     }
 
-    /** Starts the server on a loopback port (0: any free one) with the users, orders and messages of the data file. */
+    /** Starts the server on a loopback port (0: any free one) with the state of the data file. */
     public static StandInServer start(int port, File dataFile) throws IOException, JSONException {
-        JSONObject data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
-        StandInServer server = new StandInServer(port, data);
+        JSONObject data = (JSONObject) dates(new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)));
+        StandInServer server = new StandInServer(port, data, new File(dataFile.getAbsoluteFile().getParentFile(), "files"));
         server.http.start();
         return server;
     }
 
-    private StandInServer(int port, JSONObject data) throws IOException, JSONException {
+    private StandInServer(int port, JSONObject data, File fileDir) throws IOException, JSONException {
         JSONArray list = data.optJSONArray("users");
         for (int i = 0; list != null && i < list.length(); i++) {
             JSONObject user = list.getJSONObject(i);
             user.put("password", md5(user.getString("password")));
             addUser(user);
         }
-        orders = data.has("orders") ? data.getJSONArray("orders") : new JSONArray();
-        messages = data.has("messages") ? data.getJSONArray("messages") : new JSONArray();
+        orders = data.optJSONArray("orders") != null ? data.getJSONArray("orders") : new JSONArray();
+        messages = data.optJSONArray("messages") != null ? data.getJSONArray("messages") : new JSONArray();
+        areas = data.optJSONArray("areas") != null ? data.getJSONArray("areas") : new JSONArray();
+        indexImages = data.optJSONArray("indexImages") != null ? data.getJSONArray("indexImages") : new JSONArray();
+        version = data.optJSONObject("version") != null ? data.getJSONObject("version") : new JSONObject();
+        addFiles(fileDir, "");
 
         path("user/userLogin", this::login);
         path("user/sendVcode", this::sendCode);
         path("user/userRegister", this::register);
+        path("system/getIndexImg", p -> ok(indexImages));
+        path("user/userindex", this::homeFigures);
+        path("user/updateWorksStatus", p -> ok(user(p).put("is_work", number(p.get("isworks"), 0)).opt("is_work")));
+        path("message/messagelist", p -> page(list(messages, m -> true), p));
+        path("message/messageRead", this::readMessage);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -101,17 +156,31 @@ public final class StandInServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath();
         try {
-            Path path = paths.get(exchange.getRequestURI().getPath());
-            if (path == null) {
-                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            Path path = paths.get(name);
+            if (path != null) {
+                Form form = form(exchange);
+                JSONObject answer;
+                synchronized (this) {
+                    try {
+                        answer = path.answer(form);
+                    } catch (Refused refused) {
+                        answer = new JSONObject().put("code", refused.code).put("msg", refused.getMessage());
+                    }
+                }
+                send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            JSONObject answer;
+            byte[] file;
             synchronized (this) {
-                answer = path.answer(params(exchange));
+                file = files.get(name);
             }
-            send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+            if (file == null) {
+                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(exchange, 200, type(name), file);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -126,16 +195,43 @@ public final class StandInServer {
         }
     }
 
-    /** The query's and the form body's parameters. */
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
-        Map<String, String> params = new HashMap<>();
-        addForm(params, exchange.getRequestURI().getRawQuery());
+    private static String type(String name) {
+        return name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") ? "image/jpeg"
+                : name.endsWith(".aspx") ? "text/html; charset=utf-8"
+                : name.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream";
+    }
+
+    /** The query's and the body's parameters; a multipart body's files go to uploads. */
+    private static Form form(HttpExchange exchange) throws IOException {
+        Form form = new Form();
+        addForm(form, exchange.getRequestURI().getRawQuery());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] body = readAll(exchange.getRequestBody());
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
-            addForm(params, body);
+            addForm(form, new String(body, StandardCharsets.UTF_8));
+        } else if (type.startsWith("multipart/form-data")) {
+            // Bytes map 1:1 to ISO-8859-1 chars, so the parts can be cut as text and turned back.
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+            for (String part : text.split(Pattern.quote(boundary))) {
+                int end = part.indexOf("\r\n\r\n");
+                if (end < 0) {
+                    continue;
+                }
+                String head = part.substring(0, end);
+                byte[] content = part.substring(end + 4, Math.max(end + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) {
+                    continue;
+                }
+                if (head.contains("filename=")) {
+                    form.uploads.put(name.group(1), content);
+                } else {
+                    form.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                }
+            }
         }
-        return params;
+        return form;
     }
 
     private static void addForm(Map<String, String> params, String form) {
@@ -159,21 +255,102 @@ public final class StandInServer {
         return out.toByteArray();
     }
 
-    // ---- answers
+    private void addFiles(File dir, String prefix) throws IOException {
+        File[] list = dir.listFiles();
+        for (int i = 0; list != null && i < list.length; i++) {
+            if (list[i].isDirectory()) {
+                addFiles(list[i], prefix + "/" + list[i].getName());
+            } else {
+                files.put(prefix + "/" + list[i].getName(), Files.readAllBytes(list[i].toPath()));
+            }
+        }
+    }
+
+    // ---- helpers
 
     static JSONObject ok(Object data) throws JSONException {
         return new JSONObject().put("code", OK).put("msg", "成功").put("data", data == null ? JSONObject.NULL : data);
     }
 
-    static JSONObject refused(String msg) throws JSONException {
-        return new JSONObject().put("code", REFUSED).put("msg", msg);
+    /** The user the phone and token name. */
+    JSONObject user(Form p) throws Refused {
+        JSONObject user = users.get(p.get("phone"));
+        if (user == null || !user.optString("token").equals(p.get("token"))) {
+            throw new Refused(EXPIRED, "登录已失效,请重新登录");
+        }
+        return user;
     }
+
+    /** The elements of the array that pass the test, as copies. */
+    static List<JSONObject> list(JSONArray array, Predicate<JSONObject> test) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            if (test.test(array.getJSONObject(i))) {
+                list.add(new JSONObject(array.getJSONObject(i).toString()));
+            }
+        }
+        return list;
+    }
+
+    /** One page (page, pageSize) of the list, with the paging fields the list screens read. */
+    static JSONObject page(List<JSONObject> all, Form p) throws JSONException {
+        int size = Math.max(1, number(p.get("pageSize"), 10));
+        int page = Math.max(1, number(p.get("page"), 1));
+        JSONArray list = new JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            list.put(all.get(i).put("Row", i + 1));
+        }
+        return ok(new JSONObject().put("count", all.size()).put("totalPage", (all.size() + size - 1) / size)
+                .put("page", page).put("list", list));
+    }
+
+    static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    long nextId() {
+        return nextId++;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private static final Pattern TODAY = Pattern.compile("today([+-]\\d+)?(.*)");
+
+    /** Turns the data file's "today-N ..." dates into real ones. */
+    private static Object dates(Object value) throws JSONException {
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                object.put(key, dates(object.get(key)));
+            }
+        } else if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            for (int i = 0; i < array.length(); i++) {
+                array.put(i, dates(array.get(i)));
+            }
+        } else if (value instanceof String) {
+            Matcher today = TODAY.matcher((String) value);
+            if (today.matches()) {
+                int days = today.group(1) == null ? 0 : Integer.parseInt(today.group(1).replace("+", ""));
+                return LocalDate.now().plusDays(days) + today.group(2);
+            }
+        }
+        return value;
+    }
+
+    // ---- users
 
     private void addUser(JSONObject user) throws JSONException {
         if (!user.has("id")) {
-            user.put("id", nextUserId);
+            user.put("id", nextId());
         }
-        nextUserId = Math.max(nextUserId, user.getLong("id") + 1);
         if (!user.has("token")) {
             user.put("token", Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong()));
         }
@@ -181,26 +358,35 @@ public final class StandInServer {
     }
 
     /** phone, password (md5), clientid. */
-    private JSONObject login(Map<String, String> p) throws JSONException {
+    private JSONObject login(Form p) throws JSONException, Refused {
         JSONObject user = users.get(p.get("phone"));
         if (user == null) {
-            return refused("该手机号尚未注册");
+            throw new Refused("该手机号尚未注册");
         }
         if (!user.getString("password").equals(p.get("password"))) {
-            return refused("密码错误,请重新输入");
+            throw new Refused("密码错误,请重新输入");
         }
-        user.put("client_id", p.getOrDefault("clientid", ""));
-        return ok(user);
+        user.put("client_id", p.text("clientid"));
+        return ok(view(user));
+    }
+
+    /** The user's fields, without its lists. */
+    static JSONObject view(JSONObject user) throws JSONException {
+        JSONObject view = new JSONObject(user.toString());
+        view.remove("service_areas");
+        view.remove("images");
+        view.remove("records");
+        return view;
     }
 
     /** phone, type: "regist" for a new number, "validate" for a registered one. */
-    private JSONObject sendCode(Map<String, String> p) throws JSONException {
+    private JSONObject sendCode(Form p) throws JSONException, Refused {
         String phone = p.get("phone");
         if ("regist".equals(p.get("type")) && users.containsKey(phone)) {
-            return refused("该手机号已注册");
+            throw new Refused("该手机号已注册");
         }
         if ("validate".equals(p.get("type")) && !users.containsKey(phone)) {
-            return refused("该手机号尚未注册");
+            throw new Refused("该手机号尚未注册");
         }
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(phone, code);
@@ -209,17 +395,18 @@ public final class StandInServer {
     }
 
     /** phone, password (md5), vcode, clientid, device. A new user has status 1 until the data is complete. */
-    private JSONObject register(Map<String, String> p) throws JSONException {
+    private JSONObject register(Form p) throws JSONException, Refused {
         String phone = p.get("phone");
         if (users.containsKey(phone)) {
-            return refused("该手机号已注册");
+            throw new Refused("该手机号已注册");
         }
         if (p.get("vcode") == null || !p.get("vcode").equals(codes.get(phone))) {
-            return refused("验证码错误");
+            throw new Refused("验证码错误");
         }
         codes.remove(phone);
-        JSONObject user = new JSONObject().put("mobile", phone).put("user_name", phone).put("password", p.get("password"))
-                .put("client_id", p.getOrDefault("clientid", "")).put("status", 1).put("amount", "0.00");
+        JSONObject user = new JSONObject().put("mobile", phone).put("user_name", "").put("password", p.get("password"))
+                .put("client_id", p.text("clientid")).put("status", 1).put("amount", "0.00").put("is_work", 0)
+                .put("reg_time", now());
         addUser(user);
         return ok(new JSONObject().put("token", user.getString("token")).put("userid", user.getString("id"))
                 .put("phone", phone));
@@ -235,5 +422,69 @@ public final class StandInServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // ---- home and messages
+
+    /** The orders of a list type ("all", "processing", ...; see orderList) of a user. */
+    static final Map<String, Predicate<JSONObject>> ORDER_LISTS = new HashMap<>();
+
+    static {
+        ORDER_LISTS.put("all", o -> true);
+        ORDER_LISTS.put("processing", o -> state(o, 5, 6, 7));
+        ORDER_LISTS.put("complete", o -> state(o, 11, 12));
+        ORDER_LISTS.put("trouble", o -> state(o, 9));
+        ORDER_LISTS.put("reserve", o -> state(o, 5));
+        ORDER_LISTS.put("delivery", o -> kind(o, 1, 2, 3, 4) && state(o, 6));
+        ORDER_LISTS.put("installation", o -> kind(o, 2, 3) && state(o, 7) || kind(o, 5) && state(o, 6));
+    }
+
+    /** Whether the order's status is one of these. */
+    static boolean state(JSONObject order, int... states) {
+        for (int state : states) {
+            if (order.optInt("order_status") == state) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the order's service type is one of these. */
+    static boolean kind(JSONObject order, int... types) {
+        for (int type : types) {
+            if (order.optInt("service_type") == type) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The user's orders of a list type. */
+    List<JSONObject> orders(JSONObject user, String type) throws JSONException {
+        Predicate<JSONObject> test = ORDER_LISTS.getOrDefault(type, o -> false);
+        return list(orders, o -> o.optLong("user_id") == user.optLong("id") && test.test(o));
+    }
+
+    /** The home figures: work mode, status and the number of orders waiting in each list. */
+    private JSONObject homeFigures(Form p) throws Exception {
+        JSONObject user = user(p);
+        return ok(new JSONObject().put("iswork", user.optInt("is_work")).put("status", user.optInt("status"))
+                .put("today_order", list(orders, o -> state(o, 1)).size())
+                .put("reserve_num", orders(user, "reserve").size())
+                .put("delivery_num", orders(user, "delivery").size())
+                .put("installation_num", orders(user, "installation").size())
+                .put("trouble_num", orders(user, "trouble").size()));
+    }
+
+    /** messageid */
+    private JSONObject readMessage(Form p) throws Exception {
+        user(p);
+        for (int i = 0; i < messages.length(); i++) {
+            if (messages.getJSONObject(i).optString("id").equals(p.get("messageid"))) {
+                messages.getJSONObject(i).put("is_read", 1);
+                return ok(null);
+            }
+        }
+        throw new Refused("消息不存在");
     }
 }
