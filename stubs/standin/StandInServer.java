@@ -127,6 +127,9 @@ public final class StandInServer {
         indexImages = data.optJSONArray("indexImages") != null ? data.getJSONArray("indexImages") : new JSONArray();
         version = data.optJSONObject("version") != null ? data.getJSONObject("version") : new JSONObject();
         addFiles(fileDir, "");
+        for (int i = 0; i < orders.length(); i++) {
+            addOrder(orders.getJSONObject(i));
+        }
 
         path("user/userLogin", this::login);
         path("user/sendVcode", this::sendCode);
@@ -134,8 +137,44 @@ public final class StandInServer {
         path("system/getIndexImg", p -> ok(indexImages));
         path("user/userindex", this::homeFigures);
         path("user/updateWorksStatus", p -> ok(user(p).put("is_work", number(p.get("isworks"), 0)).opt("is_work")));
-        path("message/messagelist", p -> page(list(messages, m -> true), p));
+        path("message/messagelist", p -> {
+            user(p);
+            return page(select(messages, m -> true), p);
+        });
         path("message/messageRead", this::readMessage);
+        path("index/orderList", p -> {
+            if (!ORDER_LISTS.containsKey(p.text("type"))) {
+                throw new Refused("订单类型错误");
+            }
+            return page(orderViews(orders(user(p), p.get("type"))), p);
+        });
+        path("index/orderPush", p -> {
+            user(p);
+            return page(orderViews(select(orders, o -> state(o, 1) && o.optLong("user_id") == 0)), p);
+        });
+        path("index/orderPushOperate", this::grab);
+        path("index/orderDetail", p -> ok(orderView(order(p))));
+        path("index/orderItemList", p -> ok(order(p).getJSONArray("items")));
+        path("index/orderFlow", p -> ok(order(p).getJSONArray("flow")));
+        path("index/uploadImg", p -> ok(upload(p, "order")));
+        path("index/orderAppoint", p -> {
+            String due = required(p, "dueTime", "请选择预约时间");
+            step(p, o -> state(o, 5, 6), 6, "预约上门", "预约上门时间 " + due, "").put("due_time", due);
+            return ok(null);
+        });
+        path("index/orderDeliveryConfirm", p -> {
+            JSONObject order = step(p, o -> kind(o, 1, 2, 3, 4) && state(o, 5, 6), 7, "确认提货", "已提货", "");
+            if (!p.text("dueTime").isEmpty()) {
+                order.put("due_time", p.get("dueTime"));
+            }
+            return ok(null);
+        });
+        path("index/orderDeliveryComplete", p -> ok(step(p, o -> kind(o, 1, 4) && state(o, 7), 11, "配送完成", "货物已送达", "").opt("id")));
+        path("index/orderInstallation", p -> ok(step(p, o -> kind(o, 2, 3) && state(o, 7) || kind(o, 5) && state(o, 5, 6), 11,
+                "安装完成", "安装完成", "").opt("id")));
+        path("index/orderMaintain", p -> ok(step(p, o -> kind(o, 6) && state(o, 5, 6), 11, "维修完成", "维修完成", "").opt("id")));
+        path("index/orderAbnormal", p -> ok(step(p, o -> state(o, 5, 6, 7), 9, "异常上报", p.text("abnormal")
+                + "; 处理方式: " + p.text("recommendTreatment") + "; 预计费用: " + p.text("fee"), p.text("abnormalDetails")).opt("id")));
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -281,15 +320,45 @@ public final class StandInServer {
         return user;
     }
 
-    /** The elements of the array that pass the test, as copies. */
-    static List<JSONObject> list(JSONArray array, Predicate<JSONObject> test) throws JSONException {
+    /** The elements of the array that pass the test. */
+    static List<JSONObject> select(JSONArray array, Predicate<JSONObject> test) throws JSONException {
         List<JSONObject> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             if (test.test(array.getJSONObject(i))) {
-                list.add(new JSONObject(array.getJSONObject(i).toString()));
+                list.add(array.getJSONObject(i));
             }
         }
         return list;
+    }
+
+    /** The first element of the array that passes the test, or a refusal with the msg. */
+    static JSONObject find(JSONArray array, Predicate<JSONObject> test, String msg) throws JSONException, Refused {
+        List<JSONObject> list = select(array, test);
+        if (list.isEmpty()) {
+            throw new Refused(msg);
+        }
+        return list.get(0);
+    }
+
+    /** The JSON objects written in the text: the app sends lists of photos and regions as arrays of object strings. */
+    static List<JSONObject> objects(String text) {
+        List<JSONObject> list = new ArrayList<>();
+        for (Matcher object = Pattern.compile("\\{[^{}]*\\}").matcher(text); object.find(); ) {
+            try {
+                list.add(new JSONObject(object.group()));
+            } catch (JSONException e) {
+                // not an object: skipped
+            }
+        }
+        return list;
+    }
+
+    /** A parameter that must not be empty. */
+    static String required(Form p, String name, String msg) throws Refused {
+        if (p.text(name).trim().isEmpty()) {
+            throw new Refused(msg);
+        }
+        return p.get(name).trim();
     }
 
     /** One page (page, pageSize) of the list, with the paging fields the list screens read. */
@@ -298,7 +367,7 @@ public final class StandInServer {
         int page = Math.max(1, number(p.get("page"), 1));
         JSONArray list = new JSONArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            list.put(all.get(i).put("Row", i + 1));
+            list.put(new JSONObject(all.get(i).toString()).put("Row", i + 1));
         }
         return ok(new JSONObject().put("count", all.size()).put("totalPage", (all.size() + size - 1) / size)
                 .put("page", page).put("list", list));
@@ -367,11 +436,11 @@ public final class StandInServer {
             throw new Refused("密码错误,请重新输入");
         }
         user.put("client_id", p.text("clientid"));
-        return ok(view(user));
+        return ok(userView(user));
     }
 
     /** The user's fields, without its lists. */
-    static JSONObject view(JSONObject user) throws JSONException {
+    static JSONObject userView(JSONObject user) throws JSONException {
         JSONObject view = new JSONObject(user.toString());
         view.remove("service_areas");
         view.remove("images");
@@ -462,14 +531,14 @@ public final class StandInServer {
     /** The user's orders of a list type. */
     List<JSONObject> orders(JSONObject user, String type) throws JSONException {
         Predicate<JSONObject> test = ORDER_LISTS.getOrDefault(type, o -> false);
-        return list(orders, o -> o.optLong("user_id") == user.optLong("id") && test.test(o));
+        return select(orders, o -> o.optLong("user_id") == user.optLong("id") && test.test(o));
     }
 
     /** The home figures: work mode, status and the number of orders waiting in each list. */
     private JSONObject homeFigures(Form p) throws Exception {
         JSONObject user = user(p);
         return ok(new JSONObject().put("iswork", user.optInt("is_work")).put("status", user.optInt("status"))
-                .put("today_order", list(orders, o -> state(o, 1)).size())
+                .put("today_order", select(orders, o -> state(o, 1)).size())
                 .put("reserve_num", orders(user, "reserve").size())
                 .put("delivery_num", orders(user, "delivery").size())
                 .put("installation_num", orders(user, "installation").size())
@@ -486,5 +555,131 @@ public final class StandInServer {
             }
         }
         throw new Refused("消息不存在");
+    }
+
+    // ---- orders
+
+    static final String[] SERVICE_NAMES = {"", "干线自提", "干线+配送+安装", "配送+安装", "配送到家", "上门安装", "维修保养"};
+    static final Map<Integer, String> STATE_NAMES = Map.of(1, "待抢单", 5, "待预约", 6, "已预约", 7, "已提货",
+            9, "异常处理中", 11, "已完成", 12, "已评价");
+
+    /** Gives the order's goods their ids and the order a first step when the data file has none. */
+    private void addOrder(JSONObject order) throws JSONException {
+        JSONArray items = order.optJSONArray("items") != null ? order.getJSONArray("items") : new JSONArray();
+        for (int i = 0; i < items.length(); i++) {
+            items.getJSONObject(i).put("id", items.getJSONObject(i).optLong("id", nextId())).put("gid", order.getLong("id"));
+        }
+        order.put("items", items);
+        if (order.optJSONArray("flow") == null) {
+            order.put("flow", new JSONArray());
+            flow(order, "订单生成", "订单已生成", "", "", order.optString("create_time"));
+        }
+        JSONArray flow = order.getJSONArray("flow");
+        for (int i = 0; i < flow.length(); i++) {
+            JSONObject step = flow.getJSONObject(i).put("order_id", order.getLong("id"));
+            for (int j = 0; j < step.getJSONArray("piclist").length(); j++) {
+                step.getJSONArray("piclist").getJSONObject(j).put("flow_id", step.getLong("id"));
+            }
+        }
+    }
+
+    /** One of the user's orders, by its id or number (orderNum). */
+    JSONObject order(Form p) throws Exception {
+        return order(p, user(p));
+    }
+
+    JSONObject order(Form p, JSONObject owner) throws Exception {
+        String number = p.text("orderNum");
+        return find(orders, o -> (o.optString("id").equals(number) || o.optString("order_no").equals(number))
+                && (owner == null || o.optLong("user_id") == owner.optLong("id")), "订单不存在");
+    }
+
+    /** The order's fields as the lists and the detail read them, with its photos in imglist. */
+    static JSONObject orderView(JSONObject order) throws JSONException {
+        JSONObject view = new JSONObject(order.toString());
+        for (String key : new String[] {"items", "flow", "comment", "customer_code"}) {
+            view.remove(key);
+        }
+        StringBuilder goods = new StringBuilder();
+        JSONArray items = order.getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) {
+            goods.append(i == 0 ? "" : "、").append(items.getJSONObject(i).optString("item_name"));
+        }
+        JSONArray images = new JSONArray();
+        JSONArray flow = order.getJSONArray("flow");
+        for (int i = 0; i < flow.length(); i++) {
+            JSONArray pictures = flow.getJSONObject(i).getJSONArray("piclist");
+            for (int j = 0; j < pictures.length(); j++) {
+                images.put(pictures.getJSONObject(j));
+            }
+        }
+        int type = order.optInt("service_type");
+        String state = STATE_NAMES.getOrDefault(order.optInt("order_status"), "");
+        String due = order.optString("due_time");
+        return view.put("service_name", type > 0 && type < SERVICE_NAMES.length ? SERVICE_NAMES[type] : "")
+                .put("order_status_name", state).put("large_order_status", order.optInt("order_status"))
+                .put("large_order_status_name", state).put("item_name", goods.toString())
+                .put("isreserve", due.isEmpty() ? 0 : 1).put("iscomment", order.has("comment") ? 1 : 0)
+                .put("isoverdue", !due.isEmpty() && due.compareTo(now()) < 0 && state(order, 5, 6, 7) ? 1 : 0)
+                .put("imglist", images);
+    }
+
+    static List<JSONObject> orderViews(List<JSONObject> orders) throws JSONException {
+        List<JSONObject> views = new ArrayList<>();
+        for (JSONObject order : orders) {
+            views.add(orderView(order));
+        }
+        return views;
+    }
+
+    /** Notes a step in the order's flow, with the photos of the form's ImgList. */
+    void flow(JSONObject order, String title, String content, String remark, String photos, String time) throws JSONException {
+        long id = nextId();
+        JSONArray pictures = new JSONArray();
+        for (JSONObject photo : objects(photos)) {
+            pictures.put(new JSONObject().put("id", nextId()).put("flow_id", id).put("img_url", photo.optString("img_url"))
+                    .put("thumb_imgurl", photo.optString("thumb_imgurl")).put("create_time", time));
+        }
+        int type = order.optInt("service_type");
+        order.getJSONArray("flow").put(new JSONObject().put("id", id).put("order_id", order.getLong("id"))
+                .put("title", title).put("content", content).put("status", order.optInt("order_status"))
+                .put("status_name", STATE_NAMES.getOrDefault(order.optInt("order_status"), ""))
+                .put("create_time", time).put("service_type", type > 0 && type < SERVICE_NAMES.length ? SERVICE_NAMES[type] : "")
+                .put("remark", remark).put("piclist", pictures));
+    }
+
+    /** Moves one of the user's orders from a state the test allows to another and notes the step. */
+    JSONObject step(Form p, Predicate<JSONObject> allowed, int to, String title, String content, String remark) throws Exception {
+        JSONObject order = order(p);
+        if (!allowed.test(order)) {
+            throw new Refused("订单" + STATE_NAMES.getOrDefault(order.optInt("order_status"), "") + ",不能" + title);
+        }
+        order.put("order_status", to);
+        flow(order, title, content, remark, p.text("ImgList"), now());
+        return order;
+    }
+
+    /** orderNum: a pushed order becomes the user's, waiting for an appointment. */
+    private JSONObject grab(Form p) throws Exception {
+        JSONObject user = user(p);
+        JSONObject order = order(p, null);
+        if (!state(order, 1) || order.optLong("user_id") != 0) {
+            throw new Refused(TAKEN, "手慢了,该订单已被抢走");
+        }
+        order.put("user_id", user.getLong("id")).put("order_status", 5);
+        flow(order, "抢单成功", user.optString("user_name") + " 抢到订单", "", "", now());
+        return ok(null);
+    }
+
+    /** expImg: keeps the image and answers its path. */
+    JSONObject upload(Form p, String dir) throws Exception {
+        user(p);
+        byte[] image = p.uploads.get("expImg");
+        if (image == null || image.length == 0) {
+            throw new Refused("请选择图片");
+        }
+        String path = "/upload/" + dir + "/" + nextId() + ".jpg";
+        files.put(path, image);
+        return new JSONObject().put("imgurl", path).put("thumb_imgurl", path);
     }
 }
