@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -29,6 +30,7 @@ import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -173,6 +175,15 @@ public final class StandInServer {
         path("index/orderInstallation", p -> ok(step(p, o -> kind(o, 2, 3) && state(o, 7) || kind(o, 5) && state(o, 5, 6), 11,
                 "安装完成", "安装完成", "").opt("id")));
         path("index/orderMaintain", p -> ok(step(p, o -> kind(o, 6) && state(o, 5, 6), 11, "维修完成", "维修完成", "").opt("id")));
+        path("index/orderAcceptance", this::accept);
+        path("user/userAcceptance", this::comments);
+        path("user/userWallet", this::wallet);
+        path("user/userTransactionRecord", p -> {
+            String month = now().substring(0, 7);
+            return page(newestFirst(select(user(p).getJSONArray("records"), r -> !"1".equals(p.get("typeid"))
+                    || "income".equals(r.optString("type")) && r.optString("add_time").startsWith(month)), "add_time"), p);
+        });
+        path("user/userWithdrawApply", this::withdraw);
         path("index/orderAbnormal", p -> ok(step(p, o -> state(o, 5, 6, 7), 9, "异常上报", p.text("abnormal")
                 + "; 处理方式: " + p.text("recommendTreatment") + "; 预计费用: " + p.text("fee"), p.text("abnormalDetails")).opt("id")));
 
@@ -420,6 +431,9 @@ public final class StandInServer {
         if (!user.has("id")) {
             user.put("id", nextId());
         }
+        for (String list : new String[] {"service_areas", "images", "records"}) {
+            user.put(list, user.optJSONArray(list) != null ? user.getJSONArray(list) : new JSONArray());
+        }
         if (!user.has("token")) {
             user.put("token", Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong()));
         }
@@ -656,6 +670,17 @@ public final class StandInServer {
         }
         order.put("order_status", to);
         flow(order, title, content, remark, p.text("ImgList"), now());
+        if (to == 11) {
+            // Done: the fee goes to the wallet, and the customer gets the code that confirms the comment.
+            BigDecimal fee = new BigDecimal(order.optString("service_fee", "0"));
+            JSONObject user = user(p);
+            user.put("amount", money(new BigDecimal(user.optString("amount", "0")).add(fee)));
+            record(user, "订单收入 " + order.optString("order_no"), fee, "已到账", "income");
+            if (!order.has("customer_code")) {
+                order.put("customer_code", String.format("%06d", random.nextInt(1000000)));
+            }
+            System.out.println("Customer code for order " + order.optString("id") + ": " + order.getString("customer_code"));
+        }
         return order;
     }
 
@@ -681,5 +706,86 @@ public final class StandInServer {
         String path = "/upload/" + dir + "/" + nextId() + ".jpg";
         files.put(path, image);
         return new JSONObject().put("imgurl", path).put("thumb_imgurl", path);
+    }
+
+    // ---- comments and wallet
+
+    /** orderNum, vcode (the customer's code), attitude, aging, skills, comment: the customer's comment on a done order. */
+    private JSONObject accept(Form p) throws Exception {
+        JSONObject order = order(p);
+        if (p.text("vcode").isEmpty() || !p.text("vcode").equals(order.optString("customer_code"))) {
+            throw new Refused("客户验证码错误");
+        }
+        step(p, o -> state(o, 11), 12, "客户评价", p.text("comment"), "").put("comment", new JSONObject().put("id", nextId())
+                .put("comment", p.text("comment")).put("comment_time", now()).put("service_attitude", p.text("attitude"))
+                .put("service_aging", p.text("aging")).put("service_skills", p.text("skills")));
+        return ok(null);
+    }
+
+    /** The comments on the user's orders, newest first. */
+    private JSONObject comments(Form p) throws Exception {
+        List<JSONObject> comments = new ArrayList<>();
+        for (JSONObject order : orders(user(p), "all")) {
+            if (order.has("comment")) {
+                comments.add(new JSONObject(order.getJSONObject("comment").toString()).put("order_id", order.get("id"))
+                        .put("order_no", order.optString("order_no")).put("receiver_name", order.optString("receiver_name"))
+                        .put("service_name", orderView(order).optString("service_name")).put("is_comment", 1));
+            }
+        }
+        return page(newestFirst(comments, "comment_time"), p);
+    }
+
+    static List<JSONObject> newestFirst(List<JSONObject> list, String time) {
+        list.sort(Comparator.comparing((JSONObject item) -> item.optString(time)).reversed());
+        return list;
+    }
+
+    /**
+     * personalIncome: the balance with the withdrawals still under review (the app takes the last one
+     * off itself); monthlyPayments: this month's income.
+     */
+    private JSONObject wallet(Form p) throws Exception {
+        JSONObject user = user(p);
+        BigDecimal income = new BigDecimal(user.optString("amount", "0"));
+        BigDecimal month = BigDecimal.ZERO;
+        for (JSONObject record : select(user.getJSONArray("records"), r -> true)) {
+            BigDecimal amount = new BigDecimal(record.optString("amount", "0"));
+            if ("withdraw".equals(record.optString("type")) && "审核中".equals(record.optString("status"))) {
+                income = income.subtract(amount);
+            } else if ("income".equals(record.optString("type")) && record.optString("add_time").startsWith(now().substring(0, 7))) {
+                month = month.add(amount);
+            }
+        }
+        return ok(new JSONObject().put("personalIncome", money(income)).put("monthlyPayments", money(month)));
+    }
+
+    /** amount, paymentId (3 Alipay, 4 bank card): not more than the balance, which it lowers. */
+    private JSONObject withdraw(Form p) throws Exception {
+        JSONObject user = user(p);
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(p.text("amount").trim());
+        } catch (NumberFormatException e) {
+            throw new Refused("提现金额有误");
+        }
+        BigDecimal balance = new BigDecimal(user.optString("amount", "0"));
+        if (amount.signum() <= 0) {
+            throw new Refused("提现金额有误");
+        }
+        if (amount.compareTo(balance) > 0) {
+            throw new Refused("余额不足，无法完成提现");
+        }
+        user.put("amount", money(balance.subtract(amount)));
+        record(user, "3".equals(p.get("paymentId")) ? "提现到支付宝" : "提现到银行卡", amount.negate(), "审核中", "withdraw");
+        return ok(null);
+    }
+
+    void record(JSONObject user, String title, BigDecimal amount, String status, String type) throws JSONException {
+        user.getJSONArray("records").put(new JSONObject().put("id", nextId()).put("title", title).put("amount", money(amount))
+                .put("add_time", now()).put("status", status).put("type", type));
+    }
+
+    static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }
