@@ -129,6 +129,20 @@ public final class StandInServer {
         indexImages = data.optJSONArray("indexImages") != null ? data.getJSONArray("indexImages") : new JSONArray();
         version = data.optJSONObject("version") != null ? data.getJSONObject("version") : new JSONObject();
         addFiles(fileDir, "");
+        JSONObject pages = data.optJSONObject("pages") != null ? data.getJSONObject("pages") : new JSONObject();
+        for (Iterator<String> names = pages.keys(); names.hasNext(); ) {
+            String name = names.next();
+            files.put("/api/masterclient/system/" + name + ".aspx", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                    + "<meta name=\"viewport\" content=\"width=device-width\"></head><body>" + pages.getString(name)
+                    + "</body></html>").getBytes(StandardCharsets.UTF_8));
+        }
+        if (version.has("downloadLink")) {
+            byte[] update = new byte[version.optInt("size", 65536)];
+            for (int i = 0; i < update.length; i++) {
+                update[i] = (byte) i;
+            }
+            files.put(version.getString("downloadLink"), update);
+        }
         for (int i = 0; i < orders.length(); i++) {
             addOrder(orders.getJSONObject(i));
         }
@@ -144,6 +158,58 @@ public final class StandInServer {
             return page(select(messages, m -> true), p);
         });
         path("message/messageRead", this::readMessage);
+        path("system/andriodVersion", p -> {
+            JSONObject answer = new JSONObject(version.toString());
+            answer.remove("size");
+            return ok(answer);
+        });
+        path("user/getAreaInfo", p -> {
+            long parent = "province".equals(p.get("type")) ? 0 : number(p.get("pid"), -1);
+            JSONArray answer = new JSONArray();
+            for (JSONObject area : select(areas, a -> a.optLong("pid") == parent)) {
+                answer.put(new JSONObject().put("id", area.get("id")).put("name", area.get("name")));
+            }
+            return ok(answer);
+        });
+        path("user/userInfo", p -> ok(userView(user(p))));
+        path("user/userImgList", p -> ok(user(p).getJSONArray("images")));
+        path("user/userServiceArea", p -> ok(user(p).getJSONArray("service_areas")));
+        path("user/updateUserInfo", p -> ok(userView(review(update(user(p), p, "user_name", "sex", "address",
+                "identity_card", "bank_card", "Alipay")))));
+        path("user/updateServiceInfo", p -> {
+            JSONObject user = update(user(p), p, "service_type", "service_num", "truck_large", "truck_medium", "truck_small",
+                    "service_start_time", "service_end_time");
+            if (p.containsKey("areas")) {
+                user.put("service_areas", new JSONArray(objects(p.get("areas"))));
+            }
+            return ok(userView(review(user)));
+        });
+        path("user/updateUserImg", this::userImage);
+        path("user/userFeedback", p -> {
+            feedback.add(user(p).optString("mobile") + ": " + required(p, "content", "请填写反馈内容"));
+            System.out.println("Feedback from " + feedback.get(feedback.size() - 1));
+            return ok(null);
+        });
+        path("user/updatepwd", p -> {
+            JSONObject user = user(p);
+            if (!user.optString("password").equals(p.get("oldpassword"))) {
+                throw new Refused("原密码错误");
+            }
+            user.put("password", required(p, "password", "请输入新密码"));
+            return ok(null);
+        });
+        path("user/setpwd", p -> {
+            JSONObject user = users.get(p.get("phone"));
+            if (user == null) {
+                throw new Refused("该手机号尚未注册");
+            }
+            if (p.text("vcode").isEmpty() || !p.text("vcode").equals(codes.get(p.get("phone")))) {
+                throw new Refused("验证码错误");
+            }
+            user.put("password", required(p, "password", "请输入新密码"));
+            codes.remove(p.get("phone"));
+            return ok(null);
+        });
         path("index/orderList", p -> {
             if (!ORDER_LISTS.containsKey(p.text("type"))) {
                 throw new Refused("订单类型错误");
@@ -505,6 +571,52 @@ public final class StandInServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Copies the named parameters that the form holds into the user; numbers stay numbers. */
+    static JSONObject update(JSONObject user, Form p, String... names) throws JSONException {
+        for (String name : names) {
+            if (p.containsKey(name)) {
+                boolean number = name.equals("sex") || name.equals("service_num") || name.startsWith("truck_");
+                user.put(name, number ? (Object) number(p.get(name), 0) : p.get(name));
+            }
+        }
+        return user;
+    }
+
+    /** A new user is let in (status 0) once the profile, the service information and both ID card images are there. */
+    static JSONObject review(JSONObject user) throws JSONException {
+        boolean idCard1 = false;
+        boolean idCard2 = false;
+        for (JSONObject image : select(user.getJSONArray("images"), i -> true)) {
+            idCard1 |= "idcard1".equals(image.optString("img_type"));
+            idCard2 |= "idcard2".equals(image.optString("img_type"));
+        }
+        if (idCard1 && idCard2 && !user.optString("user_name").isEmpty() && !user.optString("identity_card").isEmpty()
+                && !user.optString("service_type").isEmpty()) {
+            user.put("status", 0);
+        }
+        return user;
+    }
+
+    /** imgId ("avatar", "idcard1", "idcard2", "drivinglicense1/2", "registration1/2"), expImg. */
+    private JSONObject userImage(Form p) throws Exception {
+        JSONObject user = user(p);
+        String type = required(p, "imgId", "图片类型错误");
+        JSONObject image = upload(p, "user/" + user.get("id"));
+        if (type.equals("avatar")) {
+            user.put("avatar", image.get("imgurl")).put("thumb_avatar", image.get("thumb_imgurl"));
+        } else {
+            JSONArray images = new JSONArray();
+            for (JSONObject old : select(user.getJSONArray("images"), i -> !type.equals(i.optString("img_type")))) {
+                images.put(old);
+            }
+            images.put(new JSONObject(image.toString()).put("id", nextId()).put("user_id", user.get("id")).put("img_type", type)
+                    .put("status", 0).put("add_time", now()).put("confirm_time", ""));
+            user.put("images", images);
+            review(user);
+        }
+        return ok(image);
     }
 
     // ---- home and messages
