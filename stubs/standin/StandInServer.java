@@ -1,18 +1,21 @@
 /*
  * Stand-in for the app's server, which cannot be reached from here: a small JDK HTTP server on
- * loopback that answers the app's paths, whatever the host (a request that came through the
- * http.proxyHost / http.proxyPort setting names the whole URL), from state it keeps. Users register
- * with an SMS code it makes and prints and log in with the md5 of their password; users, orders,
- * messages, regions, index images, the version and the pages come from a JSON data file given at
- * start (sample-data.json beside this file); files under files/ beside it (images) are served by
- * their path, and so are uploaded images. Dates in the data file may be written "today-N HH:mm:ss".
+ * loopback, reached as the app's HTTP proxy, that answers the app's paths whatever the host (a
+ * proxied request names the whole URL; an https URL comes as a CONNECT tunnel, see Front) from state
+ * it keeps. Users register with an SMS code it makes and prints and log in with the md5 of their
+ * password; users, orders, messages, regions, index images, the version and the pages come from a
+ * JSON data file given at start (sample-data.json beside this file); files under files/ beside it
+ * (images) are served by their path, and so are uploaded images and the update file. Dates in the
+ * data file may be written "today-N HH:mm:ss". The answers carry the fields the app's handlers read:
+ * code (OK on success, else another code and msg), data, and count/totalPage/page/list for lists.
  *
  * Start: java -cp target/classes:<android-all jar, for org.json> standin.StandInServer PORT DATA_FILE
+ * Client: -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=PORT (https.proxy* too for HttpURLConnection)
+ *         -Djavax.net.ssl.trustStore=stubs/standin/standin.p12 -Djavax.net.ssl.trustStorePassword=standin
  */
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -21,8 +24,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,7 +39,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,7 +57,7 @@ public final class StandInServer {
     /** An order someone has grabbed already. */
     public static final int TAKEN = 4000200;
 
-    private final HttpServer http;
+    private Front front;
     private final Map<String, Path> paths = new HashMap<>();
     private final Random random = new Random();
     private long nextId = 10000;
@@ -105,18 +105,21 @@ public final class StandInServer {
     public static void main(String[] args) throws Exception {
         StandInServer server = start(Integer.parseInt(args[0]), new File(args[1]));
         System.out.println("Stand-in server on http://127.0.0.1:" + server.port()
-                + "/ ; point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.port());
+                + "/ ; point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.port()
+                + " -Djavax.net.ssl.trustStore=" + new File(new File(args[1]).getAbsoluteFile().getParentFile(), "standin.p12")
+                + " -Djavax.net.ssl.trustStorePassword=" + Front.PASSWORD);
     }
 
     /** Starts the server on a loopback port (0: any free one) with the state of the data file. */
-    public static StandInServer start(int port, File dataFile) throws IOException, JSONException {
+    public static StandInServer start(int port, File dataFile) throws Exception {
         JSONObject data = (JSONObject) dates(new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)));
-        StandInServer server = new StandInServer(port, data, new File(dataFile.getAbsoluteFile().getParentFile(), "files"));
-        server.http.start();
+        File dir = dataFile.getAbsoluteFile().getParentFile();
+        StandInServer server = new StandInServer(data, new File(dir, "files"));
+        server.front = new Front(port, server::serve, new File(dir, "standin.p12"));
         return server;
     }
 
-    private StandInServer(int port, JSONObject data, File fileDir) throws IOException, JSONException {
+    private StandInServer(JSONObject data, File fileDir) throws IOException, JSONException {
         JSONArray list = data.optJSONArray("users");
         for (int i = 0; list != null && i < list.length(); i++) {
             JSONObject user = list.getJSONObject(i);
@@ -252,18 +255,14 @@ public final class StandInServer {
         path("user/userWithdrawApply", this::withdraw);
         path("index/orderAbnormal", p -> ok(step(p, o -> state(o, 5, 6, 7), 9, "异常上报", p.text("abnormal")
                 + "; 处理方式: " + p.text("recommendTreatment") + "; 预计费用: " + p.text("fee"), p.text("abnormalDetails")).opt("id")));
-
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::serve);
-        http.setExecutor(Executors.newCachedThreadPool());
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.port();
     }
 
     public void stop() {
-        http.stop(0);
+        front.stop();
     }
 
     /** Serves api/masterclient/NAME.ashx. */
@@ -707,6 +706,12 @@ public final class StandInServer {
                 step.getJSONArray("piclist").getJSONObject(j).put("flow_id", step.getLong("id"));
             }
         }
+    }
+
+    /** The order with this id (for tests that look at what the app changed), or null. */
+    public synchronized JSONObject orderById(long id) throws JSONException {
+        List<JSONObject> found = select(orders, o -> o.optLong("id") == id);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** One of the user's orders, by its id or number (orderNum). */

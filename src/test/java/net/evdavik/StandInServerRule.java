@@ -13,8 +13,9 @@ import standin.StandInServer;
 
 /**
  * Starts the stand-in server (stubs/standin) in-process on a free loopback port with its sample data
- * and points the app's network at it through http.proxyHost / http.proxyPort; stops it and clears the
- * setting after the test. Use: {@code @Rule public StandInServerRule server = new StandInServerRule();}
+ * and points the app's network at it through http.proxyHost / http.proxyPort (https.proxyHost /
+ * https.proxyPort for HttpURLConnection's https URLs) and its certificate through
+ * javax.net.ssl.trustStore; stops it and clears the proxy settings after the test. Use: {@code @Rule public StandInServerRule server = new StandInServerRule();}
  * then, after an action that calls the server, {@code server.await(() -> condition)}: the answers'
  * callbacks are posted to the main looper, which await runs until the condition holds.
  */
@@ -24,14 +25,20 @@ public final class StandInServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = StandInServer.start(0, new File("stubs/standin/sample-data.json"));
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.port()));
+        }
+        System.setProperty("javax.net.ssl.trustStore", "stubs/standin/standin.p12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
     }
 
     @Override
     protected void after() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        for (String scheme : new String[] {"http", "https"}) {
+            System.clearProperty(scheme + ".proxyHost");
+            System.clearProperty(scheme + ".proxyPort");
+        }
         server.stop();
     }
 
