@@ -150,35 +150,16 @@ public final class StandInServer {
             addOrder(orders.getJSONObject(i));
         }
 
+        // users
         path("user/userLogin", this::login);
         path("user/sendVcode", this::sendCode);
         path("user/userRegister", this::register);
-        path("system/getIndexImg", p -> ok(indexImages));
-        path("user/userindex", this::homeFigures);
-        path("user/updateWorksStatus", p -> ok(user(p).put("is_work", number(p.get("isworks"), 0)).opt("is_work")));
-        path("message/messagelist", p -> {
-            user(p);
-            return page(select(messages, m -> true), p);
-        });
-        path("message/messageRead", this::readMessage);
-        path("system/andriodVersion", p -> {
-            JSONObject answer = new JSONObject(version.toString());
-            answer.remove("size");
-            return ok(answer);
-        });
-        path("user/getAreaInfo", p -> {
-            long parent = "province".equals(p.get("type")) ? 0 : number(p.get("pid"), -1);
-            JSONArray answer = new JSONArray();
-            for (JSONObject area : select(areas, a -> a.optLong("pid") == parent)) {
-                answer.put(new JSONObject().put("id", area.get("id")).put("name", area.get("name")));
-            }
-            return ok(answer);
-        });
         path("user/userInfo", p -> ok(userView(user(p))));
-        path("user/userImgList", p -> ok(user(p).getJSONArray("images")));
-        path("user/userServiceArea", p -> ok(user(p).getJSONArray("service_areas")));
         path("user/updateUserInfo", p -> ok(userView(review(update(user(p), p, "user_name", "sex", "address",
                 "identity_card", "bank_card", "Alipay")))));
+        path("user/updateUserImg", this::userImage);
+        path("user/userImgList", p -> ok(user(p).getJSONArray("images")));
+        path("user/userServiceArea", p -> ok(user(p).getJSONArray("service_areas")));
         path("user/updateServiceInfo", p -> {
             JSONObject user = update(user(p), p, "service_type", "service_num", "truck_large", "truck_medium", "truck_small",
                     "service_start_time", "service_end_time");
@@ -187,11 +168,13 @@ public final class StandInServer {
             }
             return ok(userView(review(user)));
         });
-        path("user/updateUserImg", this::userImage);
-        path("user/userFeedback", p -> {
-            feedback.add(user(p).optString("mobile") + ": " + required(p, "content", "请填写反馈内容"));
-            System.out.println("Feedback from " + feedback.get(feedback.size() - 1));
-            return ok(null);
+        path("user/getAreaInfo", p -> {
+            long parent = "province".equals(p.get("type")) ? 0 : number(p.get("pid"), -1);
+            JSONArray answer = new JSONArray();
+            for (JSONObject area : select(areas, a -> a.optLong("pid") == parent)) {
+                answer.put(new JSONObject().put("id", area.get("id")).put("name", area.get("name")));
+            }
+            return ok(answer);
         });
         path("user/updatepwd", p -> {
             JSONObject user = user(p);
@@ -213,6 +196,31 @@ public final class StandInServer {
             codes.remove(p.get("phone"));
             return ok(null);
         });
+        path("user/userFeedback", p -> {
+            feedback.add(user(p).optString("mobile") + ": " + required(p, "content", "请填写反馈内容"));
+            System.out.println("Feedback from " + feedback.get(feedback.size() - 1));
+            return ok(null);
+        });
+
+        // home, messages, system
+        path("user/userindex", this::homeFigures);
+        path("user/updateWorksStatus", p -> {
+            user(p).put("is_work", number(p.get("isworks"), 0));
+            return ok(null);
+        });
+        path("message/messagelist", p -> {
+            user(p);
+            return page(select(messages, m -> true), p);
+        });
+        path("message/messageRead", this::readMessage);
+        path("system/getIndexImg", p -> ok(indexImages));
+        path("system/andriodVersion", p -> {
+            JSONObject answer = new JSONObject(version.toString());
+            answer.remove("size");
+            return ok(answer);
+        });
+
+        // orders
         path("index/orderList", p -> {
             if (!ORDER_LISTS.containsKey(p.text("type"))) {
                 throw new Refused("订单类型错误");
@@ -230,21 +238,24 @@ public final class StandInServer {
         path("index/uploadImg", p -> ok(upload(p, "order")));
         path("index/orderAppoint", p -> {
             String due = required(p, "dueTime", "请选择预约时间");
-            step(p, o -> state(o, 5, 6), 6, "预约上门", "预约上门时间 " + due, "").put("due_time", due);
-            return ok(null);
+            return ok(step(p, o -> state(o, 5, 6), 6, "预约上门", "预约上门时间 " + due, "").put("due_time", due).opt("id"));
         });
         path("index/orderDeliveryConfirm", p -> {
             JSONObject order = step(p, o -> kind(o, 1, 2, 3, 4) && state(o, 5, 6), 7, "确认提货", "已提货", "");
             if (!p.text("dueTime").isEmpty()) {
                 order.put("due_time", p.get("dueTime"));
             }
-            return ok(null);
+            return ok(order.opt("id"));
         });
         path("index/orderDeliveryComplete", p -> ok(step(p, o -> kind(o, 1, 4) && state(o, 7), 11, "配送完成", "货物已送达", "").opt("id")));
         path("index/orderInstallation", p -> ok(step(p, o -> kind(o, 2, 3) && state(o, 7) || kind(o, 5) && state(o, 5, 6), 11,
                 "安装完成", "安装完成", "").opt("id")));
         path("index/orderMaintain", p -> ok(step(p, o -> kind(o, 6) && state(o, 5, 6), 11, "维修完成", "维修完成", "").opt("id")));
+        path("index/orderAbnormal", p -> ok(step(p, o -> state(o, 5, 6, 7), 9, "异常上报", p.text("abnormal")
+                + "; 处理方式: " + p.text("recommendTreatment") + "; 预计费用: " + p.text("fee"), p.text("abnormalDetails")).opt("id")));
         path("index/orderAcceptance", this::accept);
+
+        // comments and wallet
         path("user/userAcceptance", this::comments);
         path("user/userWallet", this::wallet);
         path("user/userTransactionRecord", p -> {
@@ -253,8 +264,6 @@ public final class StandInServer {
                     || "income".equals(r.optString("type")) && r.optString("add_time").startsWith(month)), "add_time"), p);
         });
         path("user/userWithdrawApply", this::withdraw);
-        path("index/orderAbnormal", p -> ok(step(p, o -> state(o, 5, 6, 7), 9, "异常上报", p.text("abnormal")
-                + "; 处理方式: " + p.text("recommendTreatment") + "; 预计费用: " + p.text("fee"), p.text("abnormalDetails")).opt("id")));
     }
 
     public int port() {
