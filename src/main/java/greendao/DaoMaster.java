@@ -3,7 +3,6 @@ package greendao;
 import android.database.sqlite.SQLiteDatabase;
 
 import de.greenrobot.dao.AbstractDaoMaster;
-import de.greenrobot.dao.AbstractDaoSession;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 /**
@@ -17,12 +16,12 @@ public final class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 29;
 
     @Override
-    public final AbstractDaoSession newSession() {
+    public final DaoSession newSession() {
         return newDaoSession();
     }
 
     @Override
-    public final AbstractDaoSession newSession(IdentityScopeType type) {
+    public final DaoSession newSession(IdentityScopeType type) {
         // Sessions reuse the configs registered in the constructor.
         return new DaoSession(db, type, daoConfigMap);
     }

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
@@ -18,6 +19,26 @@ public class MessageCenterModelDao extends AbstractDao<MessageCenterModel, Long>
      * in step, or values land in the wrong fields.
      */
     public static final String TABLENAME = "MESSAGE_CENTER_MODEL";
+
+    /**
+     * Properties of entity MessageCenterModel.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Each ordinal must equal the column position used by the DAO's bind and read code. Only mId
+         * is flagged as the primary key.
+         */
+        public static final Property mId = new Property(0, Long.class, "MId", true, "MID");
+        public static final Property CreateTime = new Property(1, String.class, "CreateTime", false, "CREATE_TIME");
+        public static final Property type = new Property(2, String.class, "Type", false, "TYPE");
+        public static final Property content = new Property(3, String.class, "Content", false, "CONTENT");
+        /**
+         * The field is named Read, while its property name is "isRead" and its column is IS_READ.
+         */
+        public static final Property Read = new Property(4, Integer.class, "isRead", false, "IS_READ");
+        public static final Property userId = new Property(5, Long.class, "UserId", false, "USER_ID");
+    }
 
     private DaoSession session;
 

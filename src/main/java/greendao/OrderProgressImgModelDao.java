@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /**
@@ -17,6 +18,26 @@ public class OrderProgressImgModelDao extends AbstractDao<OrderProgressImgModel,
      * offsets and Property ordinals must change together.
      */
     public static final String TABLENAME = "ORDER_PROGRESS_IMG_MODEL";
+
+    /**
+     * Properties of entity OrderProgressImgModel.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Ordinals must match the DAO's column positions. picId is the only primary key; flowId is an
+         * ordinary column here.
+         */
+        public static final Property picId = new Property(0, Long.class, "PicId", true, "PIC_ID");
+        public static final Property flowId = new Property(1, Long.class, "FlowId", false, "FLOW_ID");
+        public static final Property orderId = new Property(2, Long.class, "OrderId", false, "ORDER_ID");
+        public static final Property imgUrl = new Property(3, String.class, "ImgUrl", false, "IMG_URL");
+        public static final Property thumbImgUrl = new Property(4, String.class, "ThumbImgUrl", false, "THUMB_IMG_URL");
+        /**
+         * createTime is stored as TEXT, so ordering by it is textual.
+         */
+        public static final Property createTime = new Property(5, String.class, "CreateTime", false, "CREATE_TIME");
+    }
 
     private DaoSession session;
 

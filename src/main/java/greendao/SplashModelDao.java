@@ -5,12 +5,30 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
 /** DAO for table "SPLASH_MODEL". */
 public class SplashModelDao extends AbstractDao<SplashModel, Long> {
 
     public static final String TABLENAME = "SPLASH_MODEL";
+
+    /**
+     * Properties of entity SplashModel.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+
+        /**
+         * Ordinals 0 to 4 must match the column order in createTable. Only SId is flagged as the
+         * primary key.
+         */
+        public final static Property sId = new Property(0, Long.class, "SId", true, "SID");
+        public final static Property categoryId = new Property(1, Integer.class, "CategoryId", false, "CATEGORY_ID");
+        public final static Property name = new Property(2, String.class, "Name", false, "NAME");
+        public final static Property imgUrl = new Property(3, String.class, "ImgUrl", false, "IMG_URL");
+        public final static Property sortId = new Property(4, Integer.class, "SortId", false, "SORT_ID");
+    }
 
     private DaoSession daoSession;
 
