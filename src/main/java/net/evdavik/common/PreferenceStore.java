@@ -22,16 +22,24 @@ public final class PreferenceStore {
         prefs.edit().putString(key, value).apply();
     }
 
+    public final void put(String key, String value) {
+        putString2(key, value);
+    }
+
     public final String getString(String key, String... args) {
         // The first extra argument is the default, so calling this without one throws
         // ArrayIndexOutOfBoundsException.
         return prefs.getString(key, args[0]);
     }
 
+    public final String get(String key, String... args) {
+        return getString(key, args);
+    }
+
     /**
      * storing int value
      */
-    public final void putInt2(String key, Integer value) {
+    public final void put(String key, Integer value) {
         // A null value throws on unboxing.
         prefs.edit().putInt(key, value).commit();
     }
@@ -40,8 +48,12 @@ public final class PreferenceStore {
         return prefs.getInt(key, args[0]);
     }
 
-    public final void putBoolean2(String key, Boolean value) {
+    public final void putBoolean(String key, Boolean value) {
         prefs.edit().putBoolean(key, value).commit();
+    }
+
+    public final void put(String key, Boolean value) {
+        putBoolean(key, value);
     }
 
     public final Boolean getBoolean(String key, Boolean... args) {

@@ -36,7 +36,7 @@ final class GetCashHandler extends com.a.a.a.n {
         if(jsonobject.optInt("code") == 0x1e8480)
         {
         	
-            activity.prefs.putString("pincome", income);
+            activity.prefs.put("pincome", income);
             intent = new Intent(activity, GetCashSuccessActivity.class);
             activity.startActivity(intent);
             activity.finish();

@@ -88,7 +88,7 @@ public class MoreActivity extends BaseActivity implements  View.OnClickListener{
                 break;
             }
             case R.id.more_logout:{
-                preferences.putString("userid", "");
+                prefs.put("userid", "");
                 intent = new Intent();
                 intent.putExtra("finish", true);
 

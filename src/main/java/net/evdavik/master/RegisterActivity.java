@@ -46,7 +46,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
 		// The account saved under "tempAccount" defaults to an empty string and is the key for
 		// finding a stored local profile.
-		tempAccount = Preferences.get("tempAccount", new String[]{""});
+		tempAccount = prefs.get("tempAccount", new String[]{""});
 		personalModelDao = BangMeApplication.getInstance().daoSession.getPersonalModelDao();
 		// At most one row is fetched. If none match, personalModel stays null.
 		List<PersonalModel> masterList = personalModelDao.queryBuilder().where(PersonalModelDao.Properties.Mobile.eq(tempAccount)).limit(1).list();
@@ -77,7 +77,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean result = true;
-		tempAccount = Preferences.get("tempAccount", new String[]{""});
+		tempAccount = prefs.get("tempAccount", new String[]{""});
 		// Normal menu handling runs on step 0 or when a stored account exists. Otherwise steps 1
 		// to 3 go back one step, and the event still counts as handled.
 		if(position == 0 || !TextUtils.isEmpty(tempAccount)){

@@ -57,7 +57,7 @@ public class SplashActivity extends BaseNoBarActivity implements View.OnClickLis
 
         // Defaults to false, so a fresh install goes to the guide. UserGuideActivity sets it to
         // true.
-        firstOpen = preferences.getBoolean("firstopen", false);
+        firstOpen = prefs.getBoolean("firstopen", false);
 
         if (AppUtils.isNetworkAvailable(this)) {
             y params = new y();

@@ -33,7 +33,7 @@ public class UserGuideActivity extends BaseNoBarActivity {
     public final void initViews() {
         // Set as soon as the guide opens, so leaving the guide early still skips it on the next
         // launch.
-        preferences.putBoolean("firstopen", true);
+        prefs.putBoolean("firstopen", true);
 
         done.setOnClickListener(new UserGuideClickListener(UserGuideActivity.this));
         pager.setPagingEnabled(true);

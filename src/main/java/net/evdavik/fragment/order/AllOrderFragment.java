@@ -106,7 +106,7 @@ public class AllOrderFragment extends BaseFragment {
             initialized = true;
 
             // The host must be MainActivity, otherwise this throws ClassCastException.
-            appHelper = ((MainActivity) getActivity()).preferenceStore;
+            appHelper = ((MainActivity) getActivity()).prefs;
 
             // Missing credentials fall back to empty strings, which are still sent with the
             // request.

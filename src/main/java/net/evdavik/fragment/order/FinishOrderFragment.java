@@ -106,7 +106,7 @@ public class FinishOrderFragment extends BaseFragment {
             initialized = true;
 
             // Casting assumes the host is MainActivity.
-            appHelper = ((MainActivity) getActivity()).preferenceStore;
+            appHelper = ((MainActivity) getActivity()).prefs;
 
             // Absent preferences yield empty strings, and those are passed on as is.
             token = appHelper.getString("token", "");

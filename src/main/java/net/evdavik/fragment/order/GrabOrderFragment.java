@@ -74,7 +74,7 @@ public class GrabOrderFragment extends BaseFragment {
             initialized = true;
 
             // Throws ClassCastException if the host is not MainActivity.
-            appHelper = ((MainActivity) getActivity()).preferenceStore;
+            appHelper = ((MainActivity) getActivity()).prefs;
 
             // Missing values default to empty strings.
             token = appHelper.getString("token", "");

@@ -91,7 +91,7 @@ public class IngOrderFragment extends BaseFragment {
         if (!initialized) {
             initialized = true;
             // Requires the host to be MainActivity, otherwise ClassCastException.
-            appHelper = ((MainActivity) getActivity()).preferenceStore;
+            appHelper = ((MainActivity) getActivity()).prefs;
             // Absent credentials become empty strings and are sent as such.
             token = appHelper.getString("token", "");
             account = appHelper.getString("account", "");

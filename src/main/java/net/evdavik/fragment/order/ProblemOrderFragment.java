@@ -100,7 +100,7 @@ public class ProblemOrderFragment extends BaseFragment {
         if (!initialized) {
             initialized = true;
             // The host activity must be MainActivity, or this cast throws ClassCastException.
-            settings = ((MainActivity) getActivity()).preferenceStore;
+            settings = ((MainActivity) getActivity()).prefs;
             token = settings.getString("token", "");
             account = settings.getString("account", "");
 
