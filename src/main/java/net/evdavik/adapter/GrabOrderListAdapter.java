@@ -56,21 +56,21 @@ public final class GrabOrderListAdapter extends bf {
         try {
             final GrabOrderModel item = (GrabOrderModel) items.get(position);
 
-            h.orderTime.setText(item.getStartTime()); //时间
+            h.orderTime.setText(item.getCreateTime()); //时间
             // The value is wrapped as " (¥" + value + ") ", so "12" shows " (¥12) ".
-            h.orderPrice.setText(" (\u00A5" +  item.getContactPhone()+ ") "); //运费
-            h.orderType.setText(item.getArea()); //订单类型
-            h.remarksInfo.setText(item.getDistrict()); //备注
-            h.goodsInfo.setText(item.getCity()); //物品信息
-            h.locName.setText(item.getEndTime()); //来源姓名
-            h.locMobile.setText(item.getLatitude()); //来源电话
+            h.orderPrice.setText(" (\u00A5" +  item.getOrderAmount()+ ") "); //运费
+            h.orderType.setText(item.getServiceName()); //订单类型
+            h.remarksInfo.setText(item.getRemark()); //备注
+            h.goodsInfo.setText(item.getItemName()); //物品信息
+            h.locName.setText(item.getDeliveryName()); //来源姓名
+            h.locMobile.setText(item.getDeliveryMobile()); //来源电话
             // Four values are joined with no separator. By Java string concatenation, a null
             // getter shows up as the text "null".
-            String strFrom = item.getStatus() + item.getCreateTime() + item.getUpdateTime() + item.getNote();
+            String strFrom = item.getDeliveryProvince() + item.getDeliveryCity() + item.getDeliveryDistrict() + item.getDeliveryAddress();
             h.locAdd1.setText(strFrom); //来源地址
-            h.desName.setText(item.getLongitude()); //目的姓名
-            h.desMobile.setText(item.getUnit()); //目的电话
-            String strTo = item.getModel();
+            h.desName.setText(item.getReceiverName()); //目的姓名
+            h.desMobile.setText(item.getReceiverMobile()); //目的电话
+            String strTo = item.getReceiverAddress();
             h.desAdd1.setText(strTo); //目的地址
 
            // A new click listener is made on each bind with this row's position and item, so the

@@ -58,16 +58,16 @@ public final class MessageAdapter extends bf {
             MessageCenterModel obj = (MessageCenterModel) items.get(position);
 
             // 0:未读， 1：已读
-            if (obj.getReadStatus() == 0) {
+            if (obj.getIsRead() == 0) {
                 // Any status other than 0 shows the gray point, not only 1.
                 h.pointImg.setBackgroundResource(R.mipmap.red_point);
             } else {
                 h.pointImg.setBackgroundResource(R.mipmap.ic_gray_point);
             }
 
-            h.typeTx.setText(obj.getContent());
-            h.content.setText(obj.getLink());
-            h.timeTx.setText(obj.getTitle());
+            h.typeTx.setText(obj.getType());
+            h.content.setText(obj.getContent());
+            h.timeTx.setText(obj.getCreateTime());
         } catch (Exception e) {
             e.printStackTrace();
         }

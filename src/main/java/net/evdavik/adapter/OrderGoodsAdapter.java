@@ -60,15 +60,15 @@ public final class OrderGoodsAdapter extends bf {
         try {
             OrderGoodsModel obj = (OrderGoodsModel) items.get(position);
 
-            // The image is loaded from getGoodsRemark into goodsImg with the options from
+            // The image is loaded from getItemUrl into goodsImg with the options from
             // DisplayOptions.createFailedImageOptions.
-            f_2.a().a(obj.getGoodsRemark(), h.goodsImg, DisplayOptions.createFailedImageOptions());
-            h.goodsName.setText(obj.getGoodsSpec());
+            f_2.a().a(obj.getItemUrl(), h.goodsImg, DisplayOptions.createFailedImageOptions());
+            h.goodsName.setText(obj.getItemName());
 
-            String price = obj.getGoodsPrice();
-            // For unit "3" and price "2.5" this gives "*3件  2.5立方米". An empty or "null" price
-            // gives "*3件  立方米", and a null unit prints as "null".
-            String other = "*" + obj.getGoodsUnit() + "件  " + ((TextUtils.isEmpty(price) || price.equals("null")) ? "" : price) + "立方米";
+            String price = obj.getItemVolume();
+            // For quantity "3" and volume "2.5" this gives "*3件  2.5立方米". An empty or "null" price
+            // gives "*3件  立方米", and a null quantity prints as "null".
+            String other = "*" + obj.getItemQuantity() + "件  " + ((TextUtils.isEmpty(price) || price.equals("null")) ? "" : price) + "立方米";
             h.goodsOther.setText(other);
         } catch (Exception e) {
             e.printStackTrace();

@@ -44,13 +44,11 @@ final class MessageListCallback extends com.a.a.a.n {
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject temp = array.optJSONObject(i);
                             MessageCenterModel model = new MessageCenterModel();
-                            // Model setters differ from the JSON keys (title goes to link,
-                            // create_date to title), so keep the pairs as they are.
-                            model.setId(Long.valueOf(temp.optLong("id")));
-                            model.setContent(temp.optString("moduleName"));
-                            model.setLink(temp.optString("title"));
-                            model.setTitle(temp.optString("create_date"));
-                            model.setReadStatus(Integer.valueOf(temp.optInt("is_read")));
+                            model.setMId(Long.valueOf(temp.optLong("id")));
+                            model.setType(temp.optString("moduleName"));
+                            model.setContent(temp.optString("title"));
+                            model.setCreateTime(temp.optString("create_date"));
+                            model.setIsRead(Integer.valueOf(temp.optInt("is_read")));
                             dataList.add(model);
                         }
 

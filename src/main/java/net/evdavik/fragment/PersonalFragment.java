@@ -120,7 +120,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
         if (!initialized) {
             initialized = true;
             // The host activity must be MainActivity, or this cast throws.
-            preferences = ((MainActivity)getActivity()).preferenceStore;
+            preferences = ((MainActivity)getActivity()).prefs;
             modelDao = BangMeApplication.getInstance().daoSession.getPersonalModelDao();
             personalHeaderImg.setOnClickListener(this);
             personalNickname.setOnClickListener(this);
@@ -161,18 +161,18 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
         }
         
         if (personalModel != null) {
-            personalMobileNumber.setText(personalModel.getNation());
-            personalNickname.setText(personalModel.getIdCard());
-            if (personalModel.getHealth() == 0) {
+            personalMobileNumber.setText(personalModel.getMobile());
+            personalNickname.setText(personalModel.getUserName());
+            if (personalModel.getStatus() == 0) {
                 Drawable drawable= getResources().getDrawable(R.mipmap.ic_had_authentication);
                 // setCompoundDrawables draws with the drawable's own bounds, which are empty for a
                 // freshly loaded resource, so they are set to its minimum size.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 personalNickname.setCompoundDrawables(null, null, drawable, null);
             }
-            // The avatar URL is the fixed prefix followed directly by the stored mobile, with no
+           // The avatar URL is the fixed prefix followed directly by the stored avatar path, with no
             // separator.
-            avatarUrl = "http://handyhelper.example" + personalModel.getMobile();
+            avatarUrl = "http://handyhelper.example" + personalModel.getAvatar();
         }
 
         f_2.a().a(avatarUrl, personalHeaderImg, DisplayOptions.createHeaderOptions());

@@ -58,8 +58,8 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
             personalModel = list.get(0);
 
         if(personalModel != null) {
-            bankCardNumber = personalModel.getRemark();
-            alipayNumber = personalModel.getPhoto();
+            bankCardNumber = personalModel.getBankCard();
+            alipayNumber = personalModel.getAlipayAccount();
 
             bankCardRb.setText("提现至银行卡 " + bankCardNumber);
             alipayRb.setText("提现至支付宝 " + alipayNumber);

@@ -34,12 +34,12 @@ final class GoodsInfoHandler extends com.a.a.a.n {
                 {
                     JSONObject item = jsonarray.optJSONObject(k);
                     ordergoodsmodel = new OrderGoodsModel();
-                    ordergoodsmodel.setId(Long.valueOf(item.optLong("id")));
-                    ordergoodsmodel.setOrderId(Long.valueOf(item.optLong("gid")));
-                    ordergoodsmodel.setGoodsSpec(item.optString("item_name"));
-                    ordergoodsmodel.setGoodsUnit(item.optString("item_quantity"));
-                    ordergoodsmodel.setGoodsPrice(item.optString("item_volume"));
-                    ordergoodsmodel.setGoodsRemark(item.optString("item_url"));
+                    ordergoodsmodel.setGoodId(Long.valueOf(item.optLong("id")));
+                    ordergoodsmodel.setGUid(Long.valueOf(item.optLong("gid")));
+                    ordergoodsmodel.setItemName(item.optString("item_name"));
+                    ordergoodsmodel.setItemQuantity(item.optString("item_quantity"));
+                    ordergoodsmodel.setItemVolume(item.optString("item_volume"));
+                    ordergoodsmodel.setItemUrl(item.optString("item_url"));
                     activity.goodsList.add(ordergoodsmodel);
                     BangMeApplication.getInstance().daoSession.getOrderGoodsModelDao().insertOrReplace(ordergoodsmodel);
                 }

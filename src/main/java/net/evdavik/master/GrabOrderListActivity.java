@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.a.a.a.y;
 
-import greendao.OrderModel;
+import greendao.GrabOrderModel;
 
 import java.util.List;
 
@@ -46,10 +46,10 @@ public class GrabOrderListActivity extends BaseActivity {
     /**
      * 提交抢单请求
      */
-    static void grabOrder(GrabOrderListActivity activity, OrderModel order) {
+    static void grabOrder(GrabOrderListActivity activity, GrabOrderModel order) {
         String token = activity.getToken();
         String phone = activity.getAccount();
-        String orderNum = String.valueOf(order.getOrderNum());
+        String orderNum = String.valueOf(order.getId());
         GrabOrderOperateHandler handler = new GrabOrderOperateHandler(activity);
         y requestParams = new y();
         requestParams.a("token", token);

@@ -48,7 +48,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 					JSONObject data = object.optJSONObject("data");
 					if (data != null) {
 						PersonalModel user = new PersonalModel();
-						user.setId(Long.valueOf(data.optLong("id")));
+						user.setUserId(Long.valueOf(data.optLong("id")));
 						user.setGroupId(Integer.valueOf(data.optInt("group_id")));
 						user.setUserName(data.optString("user_name"));
 						user.setSalt(data.optString("salt"));
@@ -62,31 +62,31 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 						user.setAvatar(data.optString("avatar"));
 						user.setThumbAvatar(data.optString("thumb_avatar"));
 						user.setNickName(data.optString("nick_name"));
-						user.setSex(Integer.valueOf(data.optInt("sex")));
+						user.setUserSex(Integer.valueOf(data.optInt("sex")));
 						user.setBirthday(data.optString("birthday"));
 						user.setTelphone(data.optString("telphone"));
 						user.setArea(data.optString("area"));
 						user.setAddress(data.optString("address"));
-						user.setQq(data.optString("qq"));
-						user.setMsn(data.optString("msn"));
+						user.setQQ(data.optString("qq"));
+						user.setMSN(data.optString("msn"));
 						user.setAmount(data.optString("amount"));
-						user.setPoint(Integer.valueOf(data.optInt("point")));
+						user.setPoints(Integer.valueOf(data.optInt("point")));
 						user.setExp(Integer.valueOf(data.optInt("exp")));
 						user.setStatus(Integer.valueOf(data.optInt("status")));
-						user.setRegTime(data.optString("reg_time"));
-						user.setRegIp(data.optString("reg_ip"));
+						user.setRegisterTime(data.optString("reg_time"));
+						user.setRegisterIP(data.optString("reg_ip"));
 						user.setClientId(data.optString("client_id"));
-						user.setIdentityCard(data.optString("identity_card"));
+						user.setIdentityCardNum(data.optString("identity_card"));
 						user.setBankName(data.optString("bank_name"));
 						user.setBankCard(data.optString("bank_card"));
-						user.setAlipay(data.optString("Alipay"));
+						user.setAlipayAccount(data.optString("Alipay"));
 						user.setServiceType(data.optString("service_type"));
 						user.setServiceStartTime(data.optString("service_start_time"));
 						user.setServiceEndTime(data.optString("service_end_time"));
 						user.setServiceNum(Integer.valueOf(data.optInt("service_num")));
-						user.setTruckLarge(Integer.valueOf(data.optInt("truck_large")));
-						user.setTruckMedium(Integer.valueOf(data.optInt("truck_medium")));
-						user.setTruckSmall(Integer.valueOf(data.optInt("truck_small")));
+						user.setTruckLargeNum(Integer.valueOf(data.optInt("truck_large")));
+						user.setTruckMidNum(Integer.valueOf(data.optInt("truck_medium")));
+						user.setTruckSmallNum(Integer.valueOf(data.optInt("truck_small")));
 						user.setCompany(data.optString("company"));
 						user.setCompanyImg(data.optString("company_img"));
 						user.setIsLock(Integer.valueOf(data.optInt("is_lock")));
@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 							activity.prefs.put("tempAccount", mobile);
 							activity.openRegister(1);
 						} else {
-							activity.prefs.put("userid", String.valueOf(user.getId()));
+							activity.prefs.put("userid", String.valueOf(user.getUserId()));
 							activity.startActivity(new Intent(activity, MainActivity.class));
 							activity.finish();
 						}

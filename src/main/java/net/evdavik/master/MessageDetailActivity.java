@@ -41,18 +41,18 @@ public class MessageDetailActivity extends BaseActivity {
 		//获取参数
 		message = (MessageCenterModel) getIntent().getSerializableExtra("msgModel");
 		if (message != null) {
-			setToolbarTitle(message.getContent());
+			setToolbarTitle(message.getType());
 		}
 		hideToolbar();
-		timeTx.setText(message.getTitle());
-		contentTx.setText(message.getLink());
+		timeTx.setText(message.getCreateTime());
+		contentTx.setText(message.getContent());
 
 		//未读消息
-		if (message.getReadStatus().intValue() == 0) {
+		if (message.getIsRead().intValue() == 0) {
 			//去服务器更新该消息的已读状态
 			String token = getToken();
 			String phone = getAccount();
-			String messageId = String.valueOf(message.getId());
+			String messageId = String.valueOf(message.getMId());
 			MessageReadHandler handler = new MessageReadHandler(MessageDetailActivity.this, message);
 			RequestParams params = new RequestParams();
 			params.put("token", token);

@@ -29,7 +29,7 @@ final class MessageReadHandler extends com.a.a.a.n
         // server's msg is shown and the row is unchanged.
         if (response.optInt("code") == 2000000)
         {
-          this.message.setReadStatus(1);
+          this.message.setIsRead(1);
           this.activity.messageDao.update(this.message);
         }
         else

@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 
 import greendao.OrderDetailModel;
-import greendao.OrderImage;
+import greendao.OrderImgModel;
 
 import net.evdavik.adapter.OrderImageAdapter;
 import net.evdavik.api.ApiClient;
@@ -78,7 +78,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     String orderStatus = "5";
     OrderDetailModel order = null;
-    List<OrderImage> orderItems = new ArrayList<>();
+    List<OrderImgModel> orderItems = new ArrayList<>();
     List<AccountState> imageItems = new ArrayList<>();
 
     private OrderImageAdapter imageAdapter;
@@ -168,7 +168,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             int completeFlag = activity.order.getCompleteFlag();
             if (imageFlag == 1 && completeFlag == 0 && activity.orderItems != null && activity.orderItems.size() > 0) {
                 activity.addPhotos.setVisibility(View.GONE);
-                for (OrderImage image : activity.orderItems) {
+                for (OrderImgModel image : activity.orderItems) {
                     AccountState state = new AccountState();
                     state.setUserName(image.getImgUrl());
                     state.setNickName(image.getThumbImgUrl());

@@ -42,45 +42,45 @@ final class OrderDetailResponseHandler extends n {
                             this.activity.order = new OrderDetailModel();
                         }
 
-                        this.activity.order.setContactPhone(data.optString("service_name"));
-                        this.activity.order.setContactName(data.optString("service_type"));
-                        this.activity.order.setImageUrl1(data.optString("service_fee"));
+                        this.activity.order.setTypeName(data.optString("service_name"));
+                        this.activity.order.setTypeCode(data.optString("service_type"));
+                        this.activity.order.setPrice(data.optString("service_fee"));
                         // id must be set before the image loop, which copies it into each image's
-                        // goodsId.
+                        // orderId.
                         this.activity.order.setId(Long.valueOf(data.optLong("id")));
                         this.activity.order.setOrderId(Long.valueOf(data.optLong("gid")));
-                        this.activity.order.setServiceName(data.optString("order_no"));
+                        this.activity.order.setOrderNum(data.optString("order_no"));
                         this.activity.order.setServiceType(data.optString("order_code"));
                         this.activity.order.setServiceDesc(data.optString("order_status"));
-                        this.activity.order.setServiceDate(data.optString("order_status_name"));
+                        this.activity.order.setStatusName(data.optString("order_status_name"));
                         this.activity.order.setServiceTime(data.optString("large_order_status"));
                         this.activity.order.setServiceAddress(data.optString("large_order_status_name"));
                         this.activity.order.setRemark(data.optString("order_amount"));
-                        this.activity.order.setUpdateTime(data.optString("package_number"));
-                        this.activity.order.setCancelReason(data.optString("package_volume"));
+                        this.activity.order.setGoodsCount(data.optString("package_number"));
+                        this.activity.order.setGoodsVolume(data.optString("package_volume"));
                         this.activity.order.setModel(data.optString("attributes"));
-                        this.activity.order.setBrand(data.optString("remark"));
-                        this.activity.order.setWarranty(data.optString("due_time"));
-                        this.activity.order.setSerial(data.optString("create_time"));
+                        this.activity.order.setRemarks(data.optString("remark"));
+                        this.activity.order.setAppointTime(data.optString("due_time"));
+                        this.activity.order.setOrderTime(data.optString("create_time"));
                         this.activity.order.setFinalAmount(data.optString("receiver_province"));
                         this.activity.order.setCouponCode(data.optString("receiver_city"));
                         this.activity.order.setInvoiceTitle(data.optString("receiver_district"));
-                        this.activity.order.setInvoiceNo(data.optString("receiver_address"));
-                        this.activity.order.setCreateTime(data.optString("receiver_mobile"));
-                        this.activity.order.setDiscount(data.optString("receiver_name"));
-                        this.activity.order.setImageUrl2(data.optString("delivery_name"));
+                        this.activity.order.setReceiverAddress(data.optString("receiver_address"));
+                        this.activity.order.setReceiverMobile(data.optString("receiver_mobile"));
+                        this.activity.order.setReceiverName(data.optString("receiver_name"));
+                        this.activity.order.setDeliveryName(data.optString("delivery_name"));
                         this.activity.order.setImageUrl3(data.optString("delivery_province"));
                         this.activity.order.setStatus(data.optString("delivery_city"));
                         this.activity.order.setPayStatus(data.optString("delivery_district"));
-                        this.activity.order.setPayMethod(data.optString("delivery_address"));
-                        this.activity.order.setAmount(data.optString("delivery_mobile"));
+                        this.activity.order.setDeliveryAddress(data.optString("delivery_address"));
+                        this.activity.order.setDeliveryMobile(data.optString("delivery_mobile"));
                         // Quantity carries the "ispac" value; the install and repair handlers open
                         // a new comment when it is 0.
                         this.activity.order.setQuantity(Integer.valueOf(data.optInt("ispac")));
-                        this.activity.order.setUnitPrice(Integer.valueOf(data.optInt("isreserve")));
+                        this.activity.order.setTimeFlag(Integer.valueOf(data.optInt("isreserve")));
                         this.activity.order.setTotalCount(Integer.valueOf(data.optInt("isoverdue")));
-                        this.activity.order.setSortOrder(Integer.valueOf(data.optInt("iscomment")));
-                        this.activity.order.setExtra1(data.optString("sender_name"));
+                        this.activity.order.setCommentFlag(Integer.valueOf(data.optInt("iscomment")));
+                        this.activity.order.setSenderName(data.optString("sender_name"));
                         this.activity.order.setExtra2(data.optString("business_name"));
                         // Images are appended. orderItems is not cleared here, so a reload adds to
                         // the entries already there.
@@ -89,12 +89,12 @@ final class OrderDetailResponseHandler extends n {
                             for(int i = 0; i < images.length(); ++i) {
                                 JSONObject imageJson = images.optJSONObject(i);
                                 OrderImgModel image = new OrderImgModel();
-                                image.setId(Long.valueOf(imageJson.optLong("flow_id")));
-                                image.setGoodsId(this.activity.order.getId());
-                                image.setImageUrl(imageJson.optString("create_time"));
-                                image.setOrderId(Long.valueOf(imageJson.optLong("id")));
-                                image.setImageName(imageJson.optString("img_url"));
-                                image.setImageType(imageJson.optString("thumb_imgurl"));
+                                image.setFlowId(Long.valueOf(imageJson.optLong("flow_id")));
+                                image.setOrderId(this.activity.order.getId());
+                                image.setCreateTime(imageJson.optString("create_time"));
+                                image.setImgId(Long.valueOf(imageJson.optLong("id")));
+                                image.setImgUrl(imageJson.optString("img_url"));
+                                image.setThumbImgUrl(imageJson.optString("thumb_imgurl"));
                                 this.activity.orderItems.add(image);
                             }
                         }

@@ -58,16 +58,16 @@ final class OrderProgressLoadHandler extends n {
                                 for (int j = 0; j < serviceImgList.length(); j++) {
                                     JSONObject obj = serviceImgList.optJSONObject(j);
                                     OrderProgressImgModel progressImg = new OrderProgressImgModel();
-                                    progressImg.setId(obj.optLong("id"));
-                                    progressImg.setProgressId(obj.optLong("flow_id"));
+                                    progressImg.setPicId(obj.optLong("id"));
+                                    progressImg.setFlowId(obj.optLong("flow_id"));
                                     // Images take the order id from the activity, not from the
                                     // response.
                                     progressImg.setOrderId(activity.orderId);
-                                    progressImg.setImageUrl(obj.optString("img_url"));
-                                    progressImg.setImageName(obj.optString("thumb_imgurl"));
-                                    progressImg.setImageType(obj.optString("create_time"));
+                                    progressImg.setImgUrl(obj.optString("img_url"));
+                                    progressImg.setThumbImgUrl(obj.optString("thumb_imgurl"));
+                                    progressImg.setCreateTime(obj.optString("create_time"));
                                     //insert
-                                    BangMeApplication.getInstance().daoSession.getOrderProgressImgDao().insertOrReplace(progressImg);
+                                    BangMeApplication.getInstance().daoSession.getOrderProgressImgModelDao().insertOrReplace(progressImg);
                                 }
                             }
 

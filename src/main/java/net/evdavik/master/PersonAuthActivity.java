@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import greendao.UserImage;
+import greendao.PersonAuthInfo;
 
 import net.evdavik.api.ApiClient;
 import net.evdavik.api.UserApi;
@@ -67,7 +67,7 @@ public class PersonAuthActivity extends BaseActivity implements View.OnClickList
      * is open.
      */
     String currentImgId = "idcard1";
-    List<UserImage> personAuthInfos = new ArrayList<>();
+    List<PersonAuthInfo> personAuthInfos = new ArrayList<>();
 
     boolean idCard1Loaded = false;
     boolean idCard2Loaded = false;
@@ -166,7 +166,7 @@ public class PersonAuthActivity extends BaseActivity implements View.OnClickList
         // Each entry's imgId must be non-null. A duplicate imgId overwrites the earlier status and
         // image. An unknown one sets nothing and displays nothing.
         if (personAuthInfos != null && personAuthInfos.size() > 0) {
-            for (UserImage info : personAuthInfos) {
+            for (PersonAuthInfo info : personAuthInfos) {
                 String imgId = info.getImgId();
                 String imgUrl = info.getImgUrl();
                 int status = info.getStatus();

@@ -11,8 +11,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads auth image records into activity.authInfos and stores each one. Loading is shown in d()
- * and hidden in e() and on failure.
+ * Loads auth image records into activity.personAuthInfos and stores each one. Loading is shown in
+ * d() and hidden in e() and on failure.
  */
 final class PersonAuthLoadHandler extends n {
     final PersonAuthActivity activity;
@@ -42,15 +42,15 @@ final class PersonAuthLoadHandler extends n {
                             PersonAuthInfo authInfo = new PersonAuthInfo();
                             authInfo.setId(obj.optLong("id"));
                             authInfo.setUserId(obj.optLong("user_id"));
-                            authInfo.setName(obj.optString("img_type"));
-                            authInfo.setIdCard(obj.optString("imgurl"));
+                            authInfo.setImgId(obj.optString("img_type"));
+                            authInfo.setImgUrl(obj.optString("imgurl"));
                             authInfo.setPhone(obj.optString("thumb_imgurl"));
                             authInfo.setStatus(obj.optInt("status"));
                             authInfo.setPhoto(obj.optString("add_time"));
                             authInfo.setRemark(obj.optString("confirm_time"));
                             // Each record goes both to the list and to the database. The database
                             // row with the same key is replaced, but the list only grows.
-                            activity.authInfos.add(authInfo);
+                            activity.personAuthInfos.add(authInfo);
                             //insert
                             BangMeApplication.getInstance().daoSession.getPersonAuthInfoDao().insertOrReplace(authInfo);
                         }

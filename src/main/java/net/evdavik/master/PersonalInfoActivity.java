@@ -88,16 +88,16 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     static void saveLocalInfo(PersonalInfoActivity activity, boolean finish) {
-        activity.personalModel.setIdCard(activity.personalInfoUsername.getText().toString());
+        activity.personalModel.setUserName(activity.personalInfoUsername.getText().toString());
         if (activity.sexRadioGroup.getCheckedRadioButtonId() == R.id.personal_info_meal) {
-            activity.personalModel.setAge(Integer.valueOf(0));
+            activity.personalModel.setUserSex(Integer.valueOf(0));
         } else {
-            activity.personalModel.setAge(Integer.valueOf(1));
+            activity.personalModel.setUserSex(Integer.valueOf(1));
         }
-        activity.personalModel.setOccupation(activity.personalInfoAddress.getText().toString());
-        activity.personalModel.setLanguage(activity.personalInfoIdNumber.getText().toString());
-        activity.personalModel.setRemark(activity.personalInfoCardNumber.getText().toString());
-        activity.personalModel.setPhoto(activity.personalInfoAlipayNumber.getText().toString());
+        activity.personalModel.setAddress(activity.personalInfoAddress.getText().toString());
+        activity.personalModel.setIdentityCardNum(activity.personalInfoIdNumber.getText().toString());
+        activity.personalModel.setBankCard(activity.personalInfoCardNumber.getText().toString());
+        activity.personalModel.setAlipayAccount(activity.personalInfoAlipayNumber.getText().toString());
         BangMeApplication.getInstance().daoSession.getPersonalModelDao().update(activity.personalModel);
         activity.refreshView(finish);
     }
@@ -137,17 +137,17 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
 
     private void refreshView(boolean finish){
         if(personalModel != null){
-            personalInfoUsername.setText(personalModel.getIdCard());
-            if (personalModel.getAge() == 0)
+            personalInfoUsername.setText(personalModel.getUserName());
+            if (personalModel.getUserSex() == 0)
                 sexRadioGroup.check(R.id.personal_info_meal);
             else
                 sexRadioGroup.check(R.id.personal_info_femeal);
             mobileTx.setText(getAccount());
-            personalInfoAddress.setText(personalModel.getOccupation());
-            personalInfoIdNumber.setText(personalModel.getLanguage());
-            personalInfoCardNumber.setText(personalModel.getRemark());
-            personalInfoAlipayNumber.setText(personalModel.getPhoto());
-            String avatarUrl = "http://service.example" + personalModel.getMobile();
+            personalInfoAddress.setText(personalModel.getAddress());
+            personalInfoIdNumber.setText(personalModel.getIdentityCardNum());
+            personalInfoCardNumber.setText(personalModel.getBankCard());
+            personalInfoAlipayNumber.setText(personalModel.getAlipayAccount());
+            String avatarUrl = "http://service.example" + personalModel.getAvatar();
             ImageLoader.getInstance().displayImage(avatarUrl, avatarView, DisplayOptions.createHeaderOptions());
         }else {
             //默认图片

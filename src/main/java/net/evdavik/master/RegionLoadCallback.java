@@ -39,20 +39,20 @@ final class RegionLoadCallback extends com.a.a.a.n {
                         for (int j = 0; j < regionArray.length(); j++) {
                             JSONObject regionJson = regionArray.optJSONObject(j);
                             RegionInfo region = new RegionInfo();
-                            region.setId(regionJson.optLong("id"));
+                            region.setRId(regionJson.optLong("id"));
                             region.setName(regionJson.optString("name"));
-                            region.setCode(type);
-                            // Each level keeps its parent in different fields. City uses parentId
-                            // and spelling, district uses areaId and fullName, and province stores
+                            region.setType(type);
+                            // Each level keeps its parent in different fields. City uses provId
+                            // and provName, district uses cityId and cityName, and province stores
                             // no parent.
                             if (type.equals("city")) {
                                 // parentId must be numeric here. If it is not, the exception stops
                                 // the loop and leaves the list partly filled.
-                                region.setParentId(Long.parseLong(parentId));
-                                region.setSpelling(parentName);
+                                region.setProvId(Long.parseLong(parentId));
+                                region.setProvName(parentName);
                             } else if (type.equals("district")) {
-                                region.setAreaId(Long.parseLong(parentId));
-                                region.setFullName(parentName);
+                                region.setCityId(Long.parseLong(parentId));
+                                region.setCityName(parentName);
                             }
                             activity.regions.add(region);
                             // Each region is also written locally, replacing any row with the same

@@ -103,7 +103,7 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
         serverTypeLayout.setOnClickListener(this);
         serverAddArea.setOnClickListener(this);
         if (personalModel != null) {
-            String signature = personalModel.getSignature();
+            String signature = personalModel.getServiceType();
             StringBuffer sb = new StringBuffer();
 
             // Types are parsed only when the signature contains one of 3 to 6; otherwise the
@@ -129,10 +129,10 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
             } else {
                 serverType.setText(signature);
             }
-            // Service hours are kept in the profile's website and nickname fields. The literal
+            // Service hours are kept in the profile's service start and end time fields. The literal
             // text "null" counts as unset, and a range is shown only when both ends are set.
-            startTime = personalModel.getWebsite(); // 开始时间
-            endTime = personalModel.getNickname(); // 结束时间
+            startTime = personalModel.getServiceStartTime(); // 开始时间
+            endTime = personalModel.getServiceEndTime(); // 结束时间
             if (TextUtils.isEmpty(startTime) || startTime.equals("null")) {
                 startTime = "";
             }
@@ -145,25 +145,25 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
                 serverTime.setText("未设置服务时间");
             }
 
-            // Staff and vehicle counts come from the level, score, rank and count fields.
+            // Staff and vehicle counts come from the service number and the three truck number fields.
             // Appending "" turns each into text, and the caret is then moved to the end of the
             // prefilled value.
-            serverPersonNumber.setText(personalModel.getLevel()+"");
+            serverPersonNumber.setText(personalModel.getServiceNum()+"");
             if (!TextUtils.isEmpty(serverPersonNumber.getText().toString())) {
                 Editable etext = serverPersonNumber.getText();
                 Selection.setSelection(etext, etext.length());
             }
-            serverBigcarNumber.setText(personalModel.getScore()+"");
+            serverBigcarNumber.setText(personalModel.getTruckLargeNum()+"");
             if (!TextUtils.isEmpty(serverBigcarNumber.getText().toString())) {
                 Editable etext = serverBigcarNumber.getText();
                 Selection.setSelection(etext, etext.length());
             }
-            serverMidcarNumber.setText(personalModel.getRank()+"");
+            serverMidcarNumber.setText(personalModel.getTruckMidNum()+"");
             if (!TextUtils.isEmpty(serverMidcarNumber.getText().toString())) {
                 Editable etext = serverMidcarNumber.getText();
                 Selection.setSelection(etext, etext.length());
             }
-            serverSamllcarNumber.setText(personalModel.getCount()+"");
+            serverSamllcarNumber.setText(personalModel.getTruckSmallNum()+"");
             if (!TextUtils.isEmpty(serverSamllcarNumber.getText().toString())) {
                 Editable etext = serverSamllcarNumber.getText();
                 Selection.setSelection(etext, etext.length());

@@ -30,17 +30,17 @@ final class ServerInfoUpdateCallback extends com.a.a.a.n {
                 // and closes. Otherwise the server message is shown and the screen stays.
                 if (jsonObject.optInt("code") == 2000000) {
                     AppUtils.showToast(activity, "服务信息更新成功");
-                    activity.serverInfoEntity.setOrderNo(serverInfo.getOrderNo());
+                    activity.personalModel.setServiceType(serverInfo.getOrderNo());
                     // Price, quantity, status and create time must be numeric strings. If one
                     // throws, the exception is only printed, setters already run keep their
                     // values, and update and finish are skipped.
-                    activity.serverInfoEntity.setPrice(Integer.valueOf(serverInfo.getPrice()));
-                    activity.serverInfoEntity.setGoodsName(serverInfo.getGoodsName());
-                    activity.serverInfoEntity.setGoodsImage(serverInfo.getGoodsImage());
-                    activity.serverInfoEntity.setQuantity(Integer.valueOf(serverInfo.getQuantity()));
-                    activity.serverInfoEntity.setStatus(Integer.valueOf(serverInfo.getStatus()));
-                    activity.serverInfoEntity.setCreateTime(Integer.valueOf(serverInfo.getCreateTime()));
-                    activity.serverInfoDao.update(activity.serverInfoEntity);
+                    activity.personalModel.setServiceNum(Integer.valueOf(serverInfo.getPrice()));
+                    activity.personalModel.setServiceStartTime(serverInfo.getGoodsName());
+                    activity.personalModel.setServiceEndTime(serverInfo.getGoodsImage());
+                    activity.personalModel.setTruckLargeNum(Integer.valueOf(serverInfo.getQuantity()));
+                    activity.personalModel.setTruckMidNum(Integer.valueOf(serverInfo.getStatus()));
+                    activity.personalModel.setTruckSmallNum(Integer.valueOf(serverInfo.getCreateTime()));
+                    activity.personalDao.update(activity.personalModel);
                     activity.finish();
                 } else {
                     AppUtils.showToast(activity, jsonObject.optString("msg"));

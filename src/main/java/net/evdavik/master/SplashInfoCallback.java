@@ -1,6 +1,6 @@
 package net.evdavik.master;
 
-import greendao.Category;
+import greendao.SplashModel;
 import net.evdavik.base.BangMeApplication;
 import net.evdavik.common.AppUtils;
 
@@ -31,15 +31,15 @@ final class SplashInfoCallback extends com.a.a.a.n {
                 if (adArray != null && adArray.length() > 0) {
                     for (int j = 0; j < adArray.length(); j++) {
                         JSONObject ad = adArray.optJSONObject(j);
-                        Category adInfo = new Category();
-                        adInfo.setId(ad.optLong("id"));
-                        adInfo.setCategoryId(ad.optLong("category_id"));
+                        SplashModel adInfo = new SplashModel();
+                        adInfo.setSId(ad.optLong("id"));
+                        adInfo.setCategoryId(ad.optInt("category_id"));
                         adInfo.setName(ad.optString("name"));
                         adInfo.setImgUrl(ad.optString("img_url"));
-                        adInfo.setSortId(ad.optString("sort_id"));
+                        adInfo.setSortId(ad.optInt("sort_id"));
                         // Rows with the same id replace earlier ones, so repeated launches do not
                         // duplicate categories.
-                        BangMeApplication.getInstance().daoSession.getCategoryDao().insertOrReplace(adInfo);
+                        BangMeApplication.getInstance().daoSession.getSplashModelDao().insertOrReplace(adInfo);
                     }
                 }
             } catch (Exception e) {

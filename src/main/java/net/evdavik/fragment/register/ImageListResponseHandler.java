@@ -34,8 +34,8 @@ final class ImageListResponseHandler extends com.a.a.a.n {
                             PersonAuthInfo personAuthInfo = new PersonAuthInfo();
                             personAuthInfo.setId(Long.valueOf(jSONObject2.optLong("id")));
                             personAuthInfo.setUserId(Long.valueOf(jSONObject2.optLong("user_id")));
-                            personAuthInfo.setName(jSONObject2.optString("img_type"));
-                            personAuthInfo.setIdCard(jSONObject2.optString("imgurl"));
+                            personAuthInfo.setImgId(jSONObject2.optString("img_type"));
+                            personAuthInfo.setImgUrl(jSONObject2.optString("imgurl"));
                             personAuthInfo.setPhone(jSONObject2.optString("thumb_imgurl"));
                             personAuthInfo.setStatus(Integer.valueOf(jSONObject2.optInt("status")));
                             personAuthInfo.setPhoto(jSONObject2.optString("add_time"));

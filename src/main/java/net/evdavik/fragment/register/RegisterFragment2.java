@@ -107,7 +107,7 @@ public class RegisterFragment2 extends BaseFragment implements View.OnClickListe
         super.onActivityCreated(savedInstanceState);
         if(initialized == false){
             initialized = true;
-            prefs = ((RegisterActivity)getActivity()).preferenceStore;
+            prefs = ((RegisterActivity)getActivity()).prefs;
             tempPhone = prefs.getString("tempAccount", "");
             sexRadioGroup.check(R.id.personal_info_meal);
             sexRadioGroup.setOnCheckedChangeListener(new RadioGroupListener(this));
@@ -131,18 +131,18 @@ public class RegisterFragment2 extends BaseFragment implements View.OnClickListe
 
             PersonalModel model = ((RegisterActivity)getActivity()).personalModel;
             if (model != null) {
-                personalInfoUsername.setText(model.getUsername());
-                if(model.getSex() == 0) {
+                personalInfoUsername.setText(model.getUserName());
+                if(model.getUserSex() == 0) {
                     sexRadioGroup.check(R.id.personal_info_meal);
                 } else {
                     sexRadioGroup.check(R.id.personal_info_femeal);
                 }
                 personalInfoAddress.setText(model.getAddress());
-                personalInfoIdNumber.setText(model.getIdNumber());
-                personalInfoCardNumber.setText(model.getCardNumber());
-                personalInfoAlipayNumber.setText(model.getAlipayNumber());
+                personalInfoIdNumber.setText(model.getIdentityCardNum());
+                personalInfoCardNumber.setText(model.getBankCard());
+                personalInfoAlipayNumber.setText(model.getAlipayAccount());
 
-                String headpic = "http://service.example" + model.getHeadPic();
+                String headpic = "http://service.example" + model.getAvatar();
                 ImageLoader.getInstance().displayImage(headpic, avatarView, DisplayOptions.createHeaderOptions());
             } else {
                 ImageLoader.getInstance().displayImage("", avatarView, DisplayOptions.createHeaderOptions());

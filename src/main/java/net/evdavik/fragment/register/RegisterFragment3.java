@@ -175,7 +175,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		if(!initialized){
 			initialized = true;
 			
-			prefs = ((RegisterActivity)getActivity()).preferenceStore;
+			prefs = ((RegisterActivity)getActivity()).prefs;
 			
 			screenWidth = ((RegisterActivity)getActivity()).getScreenWidth();
 			
@@ -184,9 +184,9 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			serverTypeLayout.setOnClickListener(this);//服务类型
 			serverAddArea.setOnClickListener(this);
 			
-			PersonalModel personalInfo = ((RegisterActivity)getActivity()).personalInfo;
+			PersonalModel personalInfo = ((RegisterActivity)getActivity()).personalModel;
 			if(personalInfo != null){
-				String orderNo = personalInfo.getSignature();
+				String orderNo = personalInfo.getServiceType();
 				StringBuffer serviceTypeTextSb = new StringBuffer();
 				// contains is a substring test. When it matches, the value is split on commas and
 				// only tokens 3 to 6 are put in selectedServiceTypes; "3,5" marks types 3 and 5
@@ -212,26 +212,26 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 				}
 				
 				// These fields may hold the literal text "null", which is treated as no time set.
-				if(!personalInfo.getWebsite().equals("null")){
-					startTime = personalInfo.getWebsite();
+				if(!personalInfo.getServiceStartTime().equals("null")){
+					startTime = personalInfo.getServiceStartTime();
 				}
-				if(!personalInfo.getNickname().equals("null")){
-					endTime = personalInfo.getNickname();
+				if(!personalInfo.getServiceEndTime().equals("null")){
+					endTime = personalInfo.getServiceEndTime();
 				}
 				// The hours are shown only when both the start and end times are known.
 				if(!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)){
 					serverTime.setText(startTime + " - " + endTime);
 				}
 				//server human count
-				if(personalInfo.getLevel() != null){
-					serverPersonNumber.setText(personalInfo.getLevel()+"");
+				if(personalInfo.getServiceNum() != null){
+					serverPersonNumber.setText(personalInfo.getServiceNum()+"");
 				}else{
 					serverPersonNumber.setText("0");
 				}
 				
-				serverBigcarNumber.setText(personalInfo.getScore()+"");
-				serverMidcarNumber.setText(personalInfo.getRank()+"");
-				serverSamllcarNumber.setText(personalInfo.getCount()+"");
+				serverBigcarNumber.setText(personalInfo.getTruckLargeNum()+"");
+				serverMidcarNumber.setText(personalInfo.getTruckMidNum()+"");
+				serverSamllcarNumber.setText(personalInfo.getTruckSmallNum()+"");
 				
 			}
 			

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.a.a.a.y;
 import com.c.a.b.f_2;
 
-import greendao.UserImage;
+import greendao.PersonAuthInfo;
 
 import net.evdavik.api.ApiClient;
 import net.evdavik.api.UserApi;
@@ -75,7 +75,7 @@ public class RegisterFragment4 extends BaseFragment implements View.OnClickListe
     // Shows the images already uploaded and the placeholders for the missing ones.
     static void showImages(RegisterFragment4 fragment) {
         if (fragment.imageList != null && fragment.imageList.size() > 0) {
-            for (UserImage image : (List<UserImage>) fragment.imageList) {
+            for (PersonAuthInfo image : (List<PersonAuthInfo>) fragment.imageList) {
                 fragment.showUploadedImage(image.getImgId(), "http://service.example" + image.getImgUrl());
             }
         }
