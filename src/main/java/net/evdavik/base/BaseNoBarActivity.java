@@ -45,7 +45,7 @@ public abstract class BaseNoBarActivity extends AppCompatActivity {
 	
 	public abstract void initViews();
 	
-	public final String getUserId() {
+	public final String getStoredUserId() {
 		String userid = prefs.getString("userid", new String[] { "" });
 		return userid;
 	}

@@ -31,7 +31,7 @@ public class SplashActivity extends BaseNoBarActivity implements View.OnClickLis
     void goToNextActivity() {
         // Every branch finishes the splash screen, so Back never returns to it.
         if (firstOpen) {
-            if (TextUtils.isEmpty(getUserId())) {
+            if (TextUtils.isEmpty(getStoredUserId())) {
                 startActivity(new Intent(this, LoginActivity.class));
                 finish();
             } else {

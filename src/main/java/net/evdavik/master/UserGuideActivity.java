@@ -81,7 +81,7 @@ public class UserGuideActivity extends BaseNoBarActivity {
     }
 
     public final void enterApp() {
-        if (TextUtils.isEmpty(getUserId())) {
+        if (TextUtils.isEmpty(getStoredUserId())) {
             startActivity(new Intent(UserGuideActivity.this, LoginActivity.class));
         } else {
             startActivity(new Intent(UserGuideActivity.this, MainActivity.class));
