@@ -14,7 +14,7 @@ final class RegionSelectCallback implements RecordListener {
 
     @Override
     public void onRecordSelected(RegionInfo region) {
-        // The code holds the level the region was loaded at. Any other value is ignored.
+        // The type holds the level the region was loaded at. Any other value is ignored.
         if (region.getType().equals("province")) {
             activity.multiStateView.setViewState(ViewState.LOADING);
             // The city load starts before provinceId is stored, so it is given the id directly.

@@ -145,7 +145,7 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
                 serverTime.setText("未设置服务时间");
             }
 
-            // Staff and vehicle counts come from the service and truck number fields.
+            // Staff and vehicle counts come from the service number and the three truck number fields.
             // Appending "" turns each into text, and the caret is then moved to the end of the
             // prefilled value.
             serverPersonNumber.setText(personalModel.getServiceNum()+"");

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import greendao.PersonAuthInfo;
 import greendao.PersonalModel;
 
 import java.io.File;
@@ -62,7 +63,7 @@ public class ProfileTest {
     }
 
     JSONObject serverUser() {
-        return server.server.profile.user(PHONE);
+        return server.server.users.get(PHONE);
     }
 
     /** Picks "take a photo" in the screen's photo dialog and answers the camera with a picture. */
@@ -96,23 +97,22 @@ public class ProfileTest {
         assertEquals("上海市浦东新区2号", text(next, R.id.personal_info_address));
         assertEquals(R.id.personal_info_femeal, ((RadioGroup) next.findViewById(R.id.personal_info_rg)).getCheckedRadioButtonId());
         String avatar = serverUser().getString("avatar");
-        assertTrue(avatar, avatar.startsWith("/upload/"));
+        assertTrue(avatar, avatar.startsWith("/upload/user/1/"));
         assertEquals(avatar, next.personalModel.getAvatar());
     }
 
     @Test
     public void uploadedIdentityImageShowsOnTheNextLoad() throws Exception {
         PersonAuthActivity auth = Robolectric.setupActivity(PersonAuthActivity.class);
-        auth.findViewById(R.id.person_auth_id_layout1).performClick();
+        auth.findViewById(R.id.person_auth_driver_1).performClick();
         takePhoto(auth);
-        server.await(() -> "上传身份正面成功".equals(ShadowToast.getTextOfLatestToast()));
+        server.await(() -> "上传驾驶证图片1成功".equals(ShadowToast.getTextOfLatestToast()));
 
         PersonAuthActivity next = Robolectric.setupActivity(PersonAuthActivity.class);
-        server.await(() -> next.idCard1Loaded);
-        assertEquals(1, next.personAuthInfos.size());
-        assertEquals("idcard1", next.personAuthInfos.get(0).getImgId());
-        assertEquals(serverUser().getJSONArray("images").getJSONObject(0).getString("imgurl"),
-                next.personAuthInfos.get(0).getImgUrl());
+        server.await(() -> next.driverCard1Loaded);
+        PersonAuthInfo shown = next.personAuthInfos.get(2);
+        assertEquals("drivinglicense1", shown.getImgId());
+        assertEquals(serverUser().getJSONArray("images").getJSONObject(2).getString("imgurl"), shown.getImgUrl());
     }
 
     /** Waits for the region list to show the name, then picks it. */
@@ -135,13 +135,14 @@ public class ProfileTest {
         PersonalModel me = new PersonalModel();
         me.setUserId(1L);
         me.setMobile(PHONE);
-        me.setServiceType("1,3");
+        me.setServiceType("3,4,5,6");
         me.setServiceNum(2);
         me.setTruckLargeNum(0);
         me.setTruckMidNum(1);
         me.setTruckSmallNum(1);
         BangMeApplication.getInstance().daoSession.getPersonalModelDao().insertOrReplace(me);
         ServerInfoAuthActivity info = Robolectric.setupActivity(ServerInfoAuthActivity.class);
+        server.await(() -> info.regionGroup.getChildCount() == 2);
         info.findViewById(R.id.server_add_area).performClick();
         Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
         RegionActivity region = Robolectric.buildActivity(RegionActivity.class, open).setup().get();
@@ -151,12 +152,13 @@ public class ProfileTest {
         region.rightTx.performClick();
         assertTrue(region.isFinishing());
         shadowOf(info).receiveResult(open, shadowOf(region).getResultCode(), shadowOf(region).getResultIntent());
-        assertEquals("南山区", text(info, R.id.list_item_server_region_name));
+        assertEquals("南山区", ((TextView) info.regionGroup.getChildAt(2).findViewById(R.id.list_item_server_region_name)).getText().toString());
 
         info.findViewById(R.id.server_next_step).performClick();
         server.await(info::isFinishing);
-        JSONArray areas = serverUser().getJSONArray("service_area");
-        assertEquals("[{\"province\":\"广东省\",\"city\":\"深圳市\",\"area\":\"南山区\"}]", areas.toString());
+        JSONArray areas = serverUser().getJSONArray("service_areas");
+        assertEquals(3, areas.length());
+        assertEquals("{\"province\":\"广东省\",\"city\":\"深圳市\",\"area\":\"南山区\"}", areas.getJSONObject(2).toString());
         assertEquals("2", serverUser().getString("service_num"));
     }
 }

@@ -17,6 +17,7 @@ import android.os.Environment;
 import com.loopj.android.http.JsonHttpResponseHandler;
 
 import java.io.File;
+import java.util.Arrays;
 
 import net.evdavik.StandInServerRule;
 import net.evdavik.api.UserApi;
@@ -74,7 +75,7 @@ public class SettingsTest {
         type(change, R.id.change_pwd_new_pwd_again, "abc457");
         change.rightTx.performClick();
         assertEquals("新密码输入错误,请重新输入", toast());
-        assertEquals(ImageStore.md5("abc123"), server.server.profile.user(PHONE).getString("password"));
+        assertEquals(ImageStore.md5("abc123"), server.server.users.get(PHONE).getString("password"));
 
         type(change, R.id.change_pwd_new_pwd_again, "abc456");
         change.rightTx.performClick();
@@ -94,7 +95,7 @@ public class SettingsTest {
         assertEquals("8/200", text(feedback, R.id.feedback_content_limit));
         feedback.rightTx.performClick();
         server.await(feedback::isFinishing);
-        assertEquals("[{\"phone\":\"13800000001\",\"content\":\"接单提醒再响一些\"}]", server.server.profile.feedback.toString());
+        assertEquals(Arrays.asList("13800000001: 接单提醒再响一些"), server.server.feedback);
     }
 
     @Test
@@ -120,10 +121,6 @@ public class SettingsTest {
     public void newerVersionOpensTheUpgradeDialogAndDownloadsItAnEqualOneSaysThereIsNone() throws Exception {
         MoreActivity more = Robolectric.setupActivity(MoreActivity.class);
         more.findViewById(R.id.more_version).performClick();
-        server.await(() -> "当前版本是最新版。".equals(toast()));
-
-        server.server.profile.version.put("versionName", "1.1").put("versionCode", 2).put("title", "发现新版本 1.1");
-        more.findViewById(R.id.more_version).performClick();
         Dialog[] offer = new Dialog[1];
         server.await(() -> (offer[0] = ShadowDialog.getLatestDialog()) instanceof AlertDialog && !(offer[0] instanceof ProgressDialog));
         assertEquals("发现新版本 1.1", shadowOf((AlertDialog) offer[0]).getTitle().toString());
@@ -131,7 +128,11 @@ public class SettingsTest {
         Intent[] install = new Intent[1];
         server.await(() -> (install[0] = shadowOf(more).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
-        assertEquals(64 * 1024, new File(install[0].getData().getPath()).length());
+        assertEquals(256 * 1024, new File(install[0].getData().getPath()).length());
         assertEquals("1.1", more.getSharedPreferences("cbt_upgrade_setting", Context.MODE_PRIVATE).getString("apkversion", ""));
+
+        server.server.version.put("versionName", "1.0").put("versionCode", 1);
+        more.findViewById(R.id.more_version).performClick();
+        server.await(() -> "当前版本是最新版。".equals(toast()));
     }
 }
