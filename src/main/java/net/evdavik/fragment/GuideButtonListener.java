@@ -16,7 +16,7 @@ final class GuideButtonListener implements android.view.View.OnClickListener {
         // A missing activity or a host that is not a UserGuideActivity is only logged, so the
         // click does nothing.
         try {
-            ((UserGuideActivity) fragment.getActivity()).finishGuide();
+            ((UserGuideActivity) fragment.getActivity()).enterApp();
         } catch (Exception e) {
             e.printStackTrace();
         }

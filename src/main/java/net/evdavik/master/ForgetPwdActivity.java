@@ -42,7 +42,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                     String encodedPwd = PasswordUtils.encode(newPwd);
                     String verityCode = activity.verityCodeValue;
                     String token = activity.getToken();
-                    ResetPwdResponseHandler handler = new ResetPwdResponseHandler(activity);
+                    ForgetPwdResetHandler handler = new ForgetPwdResetHandler(activity);
                     com.a.a.a.y params = new com.a.a.a.y();
                     params.a("phone", phone);
                     params.a("token", token);

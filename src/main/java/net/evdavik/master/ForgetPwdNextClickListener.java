@@ -19,7 +19,7 @@ final class ForgetPwdNextClickListener implements android.view.View.OnClickListe
         if(!activity.rightTx.getText().toString().equals("下一步"))
         {
             if(activity.rightTx.getText().toString().equals("完成"))
-                ForgetPwdActivity.submitNewPassword(activity);
+                ForgetPwdActivity.submitNewPwd(activity);
             return;
         }
         String s = activity.forgetPwdVerityCode.getText().toString();

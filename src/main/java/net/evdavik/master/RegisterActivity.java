@@ -95,7 +95,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	}
 
 
-	private void setStepTitle(int position) {
+	void setStepTitle(int position) {
 		if(position == 0){
 			this.setToolbarTitle("注册");
 		}else if(position == 1){

@@ -17,10 +17,10 @@ final class RegisterPageChangeListener implements ViewPager.OnPageChangeListener
 
     @Override
     public void onPageSelected(int position) {
-        // This runs before currentPage is assigned, so during the call currentPage still holds the
+        // This runs before position is assigned, so during the call position still holds the
         // previous page.
-        activity.updateButtonTexts(position);
-        activity.currentPage = position;
+        activity.setStepTitle(position);
+        activity.position = position;
     }
 
     @Override

@@ -21,7 +21,7 @@ final class SplashHandler extends Handler {
     public void handleMessage(Message msg) {
         System.out.println(msg);
         if (activityRef.get() != null) {
-            ((SplashActivity) activityRef.get()).skip();
+            ((SplashActivity) activityRef.get()).goToNextActivity();
         }
     }
 }

@@ -58,11 +58,11 @@ final class SplashInfoCallback extends com.a.a.a.n {
     }
 
     /**
-     * Only this override leaves the splash screen. The other two never call skip.
+     * Only this override leaves the splash screen. The other two never call goToNextActivity.
      */
     @Override
     public void e() {
         super.e();
-        activity.skip();
+        activity.goToNextActivity();
     }
 }

@@ -65,7 +65,7 @@ public class UserGuideActivity extends BaseNoBarActivity {
             pager.clearOnPageChangeListeners();
     }
 
-    private void updateCircles(int position) {
+    void updateCircles(int position) {
         // Positions 0 to 2 highlight dot i. Position 3 passes the check but leaves every dot
         // unselected.
         if (position < 4) {

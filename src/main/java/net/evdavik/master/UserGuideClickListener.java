@@ -13,6 +13,6 @@ final class UserGuideClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Called on any click, whatever page the guide is on.
-        activity.skipGuide();
+        activity.enterApp();
     }
 }

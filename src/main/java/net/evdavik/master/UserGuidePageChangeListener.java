@@ -19,7 +19,7 @@ final class UserGuidePageChangeListener implements ViewPager.OnPageChangeListene
     public void onPageSelected(int position) {
         // Only page selection updates the UI. The scroll callbacks are empty, so partial swipes
         // change nothing.
-        activity.updateUI(position);
+        activity.updateCircles(position);
     }
 
     @Override

@@ -44,7 +44,7 @@ final class ImageListResponseHandler extends com.a.a.a.n {
                             BangMeApplication.getInstance().daoSession.getPersonAuthInfoDao().insertOrReplace(personAuthInfo);
                         }
                     }
-                    RegisterFragment4.showImageList(this.fragment);
+                    RegisterFragment4.showImages(this.fragment);
                 } else {
                     AppUtils.showToast(this.fragment.getActivity(), jSONObject.optString("msg"));
                 }

@@ -137,6 +137,16 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		fragment.serverType.setText(sb.subSequence(0, sb.length()-1));
 	}
 	
+	// Checks the dialog's boxes of the selected service types
+	final void refreshServerTypeDisplay() {
+		CheckBox[] boxes = {serviceTypeCheckBox1, serviceTypeCheckBox2, serviceTypeCheckBox3,
+				serviceTypeCheckBox4, serviceTypeCheckBox5, serviceTypeCheckBox6};
+		for (int i = 0; i < boxes.length; i++) {
+			Object value = selectedServiceTypes.get(i + 1);
+			boxes[i].setChecked(value != null && (Boolean) value);
+		}
+	}
+	
 	public static RegisterFragment3 getInstance() {
 		return instance;
 	}
@@ -184,7 +194,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			serverTypeLayout.setOnClickListener(this);//服务类型
 			serverAddArea.setOnClickListener(this);
 			
-			PersonalModel personalInfo = ((RegisterActivity)getActivity()).personalInfo;
+			PersonalModel personalInfo = ((RegisterActivity)getActivity()).personalModel;
 			if(personalInfo != null){
 				String orderNo = personalInfo.getSignature();
 				StringBuffer serviceTypeTextSb = new StringBuffer();

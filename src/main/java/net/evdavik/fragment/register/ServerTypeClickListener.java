@@ -61,7 +61,7 @@ final class ServerTypeClickListener implements android.view.View.OnClickListener
 
         if ((this.fragment.serviceTypeDialog != null) && (this.fragment.serviceTypeDialog.isShowing())) {
             this.fragment.serviceTypeDialog.dismiss();
-            this.fragment.updateServerTypeDialog();
+            RegisterFragment3.updateServerTypeText(this.fragment);
         }
 
         this.fragment.refreshServerTypeDisplay();

@@ -22,14 +22,14 @@ final class UploadResponseHandler extends com.a.a.a.n {
         RegisterFragment4 registerFragment4 = this.fragment;
         FragmentActivity activity = this.fragment.getActivity();
         // Replace any previous loading dialog with a fresh one
-        if (registerFragment4.loadingDialog != null) {
-            registerFragment4.loadingDialog.dismiss();
-            registerFragment4.loadingDialog = null;
+        if (registerFragment4.waitDialog != null) {
+            registerFragment4.waitDialog.dismiss();
+            registerFragment4.waitDialog = null;
         }
-        registerFragment4.loadingDialog = new AlertDialog.Builder(activity, R.style.popup_dialog).create();
-        registerFragment4.loadingDialog.show();
-        registerFragment4.loadingDialog.setContentView(R.layout.loading_process_dialog);
-        registerFragment4.loadingDialog.setCanceledOnTouchOutside(false);
+        registerFragment4.waitDialog = new AlertDialog.Builder(activity, R.style.popup_dialog).create();
+        registerFragment4.waitDialog.show();
+        registerFragment4.waitDialog.setContentView(R.layout.loading_process_dialog);
+        registerFragment4.waitDialog.setCanceledOnTouchOutside(false);
     }
 
     @Override
