@@ -1,9 +1,8 @@
 package net.evdavik.master;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bo;
 
-final class CommentScrollListener extends bo {
+final class CommentScrollListener extends RecyclerView.OnScrollListener {
     final MyCommentActivity activity;
 
     CommentScrollListener(MyCommentActivity activity) {
@@ -12,13 +11,13 @@ final class CommentScrollListener extends bo {
     }
 
     @Override
-    public final void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         // The loading flag keeps further scroll events from starting a second request while one is
         // pending.
         if(!this.activity.loading) {
             // Last item reached and more pages remain: request the next page
-            if(this.activity.layoutManager.j() == this.activity.adapter.a() - 1 && this.activity.pendingRequest.getEnd() != this.activity.pendingRequest.getElapsed()) {
+            if(this.activity.layoutManager.findLastVisibleItemPosition() == this.activity.adapter.getItemCount() - 1 && this.activity.pendingRequest.getEnd() != this.activity.pendingRequest.getElapsed()) {
                 // Elapsed is the last loaded page and End the total, both set by
                 // CommentListResponseHandler; page 2 of 5 requests "3".
                 long page = this.activity.pendingRequest.getElapsed();
