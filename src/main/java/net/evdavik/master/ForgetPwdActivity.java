@@ -44,21 +44,12 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                     String encodedPwd = PasswordUtils.encode(newPwd);
                     String verityCode = activity.verityCodeValue;
                     String token = activity.getToken();
-<<<<<<< HEAD
                     ForgetPwdResetHandler handler = new ForgetPwdResetHandler(activity);
-                    com.a.a.a.y params = new com.a.a.a.y();
-                    params.a("phone", phone);
-                    params.a("token", token);
-                    params.a("vcode", verityCode);
-                    params.a("password", encodedPwd);
-=======
-                    ResetPwdResponseHandler handler = new ResetPwdResponseHandler(activity);
                     RequestParams params = new RequestParams();
                     params.put("phone", phone);
                     params.put("token", token);
                     params.put("vcode", verityCode);
                     params.put("password", encodedPwd);
->>>>>>> main
                     ApiClient.request("http://app.example/api/masterclient/user/setpwd.ashx", params, handler);
                 } else {
                     AppUtils.showToast(activity, "请输入6-16位密码，数字、字母或数字字母的组合");

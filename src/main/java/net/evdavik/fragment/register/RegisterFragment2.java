@@ -35,7 +35,7 @@ import net.evdavik.common.PhotoHelper;
 import net.evdavik.common.PreferenceStore;
 import net.evdavik.master.R;
 import net.evdavik.master.RegisterActivity;
-import net.evdavik.model.ProfileInfo;
+import net.evdavik.model.PersonalInfoForm;
 import net.evdavik.obj.AvatarView;
 import net.evdavik.obj.DialogHelper;
 
@@ -163,9 +163,9 @@ public class RegisterFragment2 extends BaseFragment implements View.OnClickListe
 				AppUtils.showToast(getActivity(), "用户名不能为空,请重新输入");
 				break;
 			}
-			ProfileInfo profile = new ProfileInfo();
-			profile.setUsername(username);
-			profile.setPhone(account);
+			PersonalInfoForm profile = new PersonalInfoForm();
+			profile.setUserName(username);
+			profile.setMobile(account);
 			if (sexRadioGroup.getCheckedRadioButtonId() == R.id.personal_info_meal) {
 				profile.setSex("0");
 			} else {
