@@ -14,6 +14,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import net.evdavik.StandInServerRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +34,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
     @Test
     public void start() throws Exception {
-        STANDIN_START;
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
