@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -14,9 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import net.evdavik.StandInServerRule;
 
@@ -28,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -50,11 +44,8 @@ public class AccountTest {
     }
 
     /** The SMS code the server sent to the phone. */
-    @SuppressWarnings("unchecked")
-    String smsCode(String phone) throws Exception {
-        Field codes = StandInServer.class.getDeclaredField("codes");
-        codes.setAccessible(true);
-        return ((Map<String, String>) codes.get(server.server)).get(phone);
+    String smsCode(String phone) {
+        return server.server.codes.get(phone);
     }
 
     String loginAndAwaitNext(String phone, String password) {
@@ -69,7 +60,7 @@ public class AccountTest {
     }
 
     @Test
-    public void newUserRegistersInFourStepsAndLogsIn() throws Exception {
+    public void newUserRegistersInFourStepsAndLogsIn() {
         String phone = "13900000002";
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -92,6 +83,7 @@ public class AccountTest {
         type(register, R.id.personal_info_username, "李师傅");
         type(register, R.id.personal_info_mobile, phone);
         type(register, R.id.personal_info_address, "北京市海淀区1号");
+        type(register, R.id.personal_info_id_number, "110101198502020022");
         click(register, R.id.register2_nextstep);
         server.await(() -> register.myViewPager.getCurrentItem() == 2);
 
@@ -103,14 +95,18 @@ public class AccountTest {
         click(register, R.id.server_next_step);
         server.await(() -> register.myViewPager.getCurrentItem() == 3);
 
-        // 4: an ID image taken with the camera, then submit
-        click(register, R.id.person_auth_id_layout1);
-        Dialog photos = ShadowDialog.getLatestDialog();
-        photos.findViewById(R.id.photos_camera_btn).performClick();
-        Intent camera = shadowOf(register).getNextStartedActivityForResult().intent;
-        Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
-        shadowOf(register).receiveResult(camera, Activity.RESULT_OK, shot);
-        server.await(() -> "上传身份正面成功".equals(toast()));
+        // 4: both ID card images taken with the camera, then submit
+        String[] done = {"上传身份正面成功", "上传身份反面成功"};
+        int[] layouts = {R.id.person_auth_id_layout1, R.id.person_auth_id_layout2};
+        for (int i = 0; i < 2; i++) {
+            click(register, layouts[i]);
+            ShadowDialog.getLatestDialog().findViewById(R.id.photos_camera_btn).performClick();
+            Intent camera = shadowOf(register).getNextStartedActivityForResult().intent;
+            Intent shot = new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+            shadowOf(register).receiveResult(camera, Activity.RESULT_OK, shot);
+            String message = done[i];
+            server.await(() -> message.equals(toast()));
+        }
         click(register, R.id.register_finished);
         assertTrue(register.isFinishing());
         assertEquals(1280, shadowOf(register).getResultCode());
@@ -135,7 +131,7 @@ public class AccountTest {
     }
 
     @Test
-    public void forgottenPasswordIsResetWithTheCode() throws Exception {
+    public void forgottenPasswordIsResetWithTheCode() {
         String phone = "13800000001";
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         type(forget, R.id.forget_pwd_mobile_number, phone);
