@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +54,7 @@ public class AccountTest {
         type(login, R.id.login_account_edit, phone);
         type(login, R.id.login_pwd_edit, password);
         ShadowToast.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(login, R.id.login_login);
         Intent[] next = new Intent[1];
         server.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null || toast() != null);

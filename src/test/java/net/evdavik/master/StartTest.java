@@ -15,6 +15,10 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import net.evdavik.StandInServerRule;
+import net.evdavik.base.BangMeApplication;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
 
     static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("bbmaster_plant", Context.MODE_PRIVATE);
@@ -59,6 +66,22 @@ public class StartTest {
         guide.findViewById(R.id.guide_jump_main).performClick();
         assertEquals(LoginActivity.class.getName(), nextScreen(guide));
         assertTrue(prefs().getBoolean("firstopen", false));
+    }
+
+    @Test
+    public void freshInstallOnlineStoresTheIndexImagesAndGuideFinishesToLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        String[] next = new String[1];
+        server.await(() -> (next[0] = nextScreen(splash)) != null);
+        assertEquals(UserGuideActivity.class.getName(), next[0]);
+        assertEquals(server.server.indexImages.length(),
+                BangMeApplication.getInstance().daoSession.getSplashModelDao().count());
+
+        UserGuideActivity guide = Robolectric.buildActivity(UserGuideActivity.class).setup().get();
+        guide.pager.setCurrentItem(3, false);
+        idle(100);
+        guide.findViewById(R.id.guide_goin).performClick();
+        assertEquals(LoginActivity.class.getName(), nextScreen(guide));
     }
 
     @Test
