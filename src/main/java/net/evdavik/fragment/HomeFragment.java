@@ -39,7 +39,7 @@ import net.evdavik.master.R;
 import net.evdavik.master.WaitAppointOrderListActivity;
 import net.evdavik.master.WaitInstallActivity;
 import net.evdavik.master.WaitTakeGoodsActivity;
-import net.evdavik.model.HomeStats;
+import net.evdavik.model.ConfigInfo;
 import net.evdavik.model.NameValuePair;
 
 public class HomeFragment  extends BaseFragment implements View.OnClickListener, cn.lightsky.infiniteindicator.a.f {
@@ -77,7 +77,7 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
       Drawable switchOnIcon;
       Drawable switchOffIcon;
 
-      int workStatus = 1;
+      int workMode = 1;
 
 
       // Sends the new work status (1 = working) to the server
@@ -87,7 +87,7 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
             String phone = fragment.prefs.getString("account", new String[]{""});
             String isWorks = String.valueOf(status);
 
-            WorkStatusCallback callback = new WorkStatusCallback(fragment, status);
+            WorkModeCallback callback = new WorkModeCallback(fragment, status);
             y params = new y();
             params.a("phone", phone);
             params.a("token", token);
@@ -96,40 +96,40 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
       }
 
       // Shows the order counters and the work switch state
-      static void showStats(HomeFragment fragment, HomeStats stats)
+      static void showStats(HomeFragment fragment, ConfigInfo stats)
       {
-            if (TextUtils.isEmpty(stats.getGrabCount())) {
+            if (TextUtils.isEmpty(stats.getHost())) {
                   fragment.grabNumTx.setText("0");
             } else {
-                  fragment.grabNumTx.setText(stats.getGrabCount());
+                  fragment.grabNumTx.setText(stats.getHost());
                   fragment.grabNumTx.setVisibility(View.VISIBLE);
             }
-            if (TextUtils.isEmpty(stats.getAppointCount())) {
+            if (TextUtils.isEmpty(stats.getPath())) {
                   fragment.yuyueNum.setText("0");
             } else {
-                  fragment.yuyueNum.setText(stats.getAppointCount());
+                  fragment.yuyueNum.setText(stats.getPath());
                   fragment.yuyueNum.setVisibility(View.VISIBLE);
             }
-            if (TextUtils.isEmpty(stats.getSendCount())) {
+            if (TextUtils.isEmpty(stats.getUserAgent())) {
                   fragment.sendNum.setText("0");
             } else {
-                  fragment.sendNum.setText(stats.getSendCount());
+                  fragment.sendNum.setText(stats.getUserAgent());
                   fragment.sendNum.setVisibility(View.VISIBLE);
             }
-            if (TextUtils.isEmpty(stats.getInstallCount())) {
+            if (TextUtils.isEmpty(stats.getLanguage())) {
                   fragment.installNum.setText("0");
             } else {
-                  fragment.installNum.setText(stats.getInstallCount());
+                  fragment.installNum.setText(stats.getLanguage());
                   fragment.installNum.setVisibility(View.VISIBLE);
             }
-            if (TextUtils.isEmpty(stats.getProblemCount())) {
+            if (TextUtils.isEmpty(stats.getRegion())) {
                   fragment.problemNumTx.setText("0");
             } else {
-                  fragment.problemNumTx.setText(stats.getProblemCount());
+                  fragment.problemNumTx.setText(stats.getRegion());
                   fragment.problemNumTx.setVisibility(View.VISIBLE);
             }
-            fragment.workStatus = stats.getWorkStatus();
-            if (fragment.workStatus == 1) {
+            fragment.workMode = stats.getMode();
+            if (fragment.workMode == 1) {
                   fragment.restBtn.setCompoundDrawables(fragment.switchOnIcon, null, null, null);
                   fragment.restBtn.setText("\u4f11\u606f");
             } else {

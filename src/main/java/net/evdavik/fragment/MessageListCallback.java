@@ -65,6 +65,7 @@ final class MessageListCallback extends com.a.a.a.n {
                 e.printStackTrace();
             }
         }
+        owner.loading = false;
         // Runs for every response except a network failure, including null bodies and error codes.
         owner.refreshView();
     }
@@ -74,6 +75,7 @@ final class MessageListCallback extends com.a.a.a.n {
         super.a(statusCode, headers, responseString, throwable);
         // On failure the list shows the error state and the spinner stops; refreshView is not
         // called.
+        owner.loading = false;
         owner.messageMultistateview.setViewState(ViewState.ERROR);
         owner.messageSwiperefreshLayout.setRefreshing(false);
     }

@@ -122,7 +122,7 @@ private void loadMessages(String paramString)
 
               this.messageRecyclerview.a(this.layoutManager);
               messageSwiperefreshLayout.setOnRefreshListener(new MessageRefreshListener(this));
-              this.adapter.setOnItemClickListener(new MessageItemClickListener(this));
+              this.adapter.setListener(new MessageItemClickListener(this));
               this.refreshBtn.setOnClickListener(new MessageRetryClickListener(this));
 
               this.messageRecyclerview.a(new MessageLoadMoreListener(this));

@@ -105,9 +105,9 @@ public class MainActivity extends BaseActivity {
 						user.setStatus(Integer.valueOf(data.optInt("status")));
 						BangMeApplication.getInstance().daoSession.getPersonalModelDao().insertOrReplace(user);
 					}
-				} else if (AppUtils.isNetworkConnected(activity)) {
+				} else if (AppUtils.isNetworkAvailable(activity)) {
 					//登录失败且网络可用时,再次请求用户信息
-					UserApi.requestUserInfo(activity.getAccount(), activity.getToken(), new UserInfoHandler(activity));
+					UserApi.requestUserInfo(activity.getAccount(), activity.getToken(), new MainUserInfoHandler(activity));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity {
 	 * 选择某选项卡
 	 * @param tab 选项卡,0,1,2,3
 	 */
-	private void selectTab(int tab) {
+	void selectTab(int tab) {
 		if (tab == 0) {
 			setToolbarTitle(getString(R.string.tab_main_home));
 			mainTalbarRG.check(R.id.main_tab_home);

@@ -28,6 +28,6 @@ final class MainPageChangeListener
   @Override
   public final void onPageSelected(int position)
   {
-    MainActivity.selectTab(this.activity, position);
+    this.activity.selectTab(position);
   }
 }

@@ -4,7 +4,7 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
- * Passes every successful response to MainActivity.handleResponse, including a null one.
+ * Passes every successful response to MainActivity.handleLoginResponse, including a null one.
  */
 final class MainResponseHandler extends com.a.a.a.n
 {
@@ -19,7 +19,7 @@ final class MainResponseHandler extends com.a.a.a.n
   public final void a(int statusCode, Header[] headers, JSONObject response)
   {
     super.a(statusCode, headers, response);
-    MainActivity.handleResponse(this.activity, response);
+    MainActivity.handleLoginResponse(this.activity, response);
   }
 
   @Override

@@ -20,22 +20,22 @@ final class MainTabSelectListener
     if (tabId == R.id.main_tab_home)
     {
       this.activity.mainViewpager.setCurrentItem(0, false);
-      MainActivity.selectTab(this.activity, 0);
+      this.activity.selectTab(0);
     }
     else if (tabId == R.id.main_tab_order)
     {
       this.activity.mainViewpager.setCurrentItem(1, false);
-      MainActivity.selectTab(this.activity, 1);
+      this.activity.selectTab(1);
     }
     else if (tabId == R.id.main_tab_message)
     {
       this.activity.mainViewpager.setCurrentItem(2, false);
-      MainActivity.selectTab(this.activity, 2);
+      this.activity.selectTab(2);
     }
     else if (tabId == R.id.main_tab_personal)
     {
       this.activity.mainViewpager.setCurrentItem(3, false);
-      MainActivity.selectTab(this.activity, 3);
+      this.activity.selectTab(3);
     }
   }
 }
