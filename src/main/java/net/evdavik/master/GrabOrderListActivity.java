@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 import greendao.OrderModel;
 
@@ -51,10 +51,10 @@ public class GrabOrderListActivity extends BaseActivity {
         String phone = activity.getAccount();
         String orderNum = String.valueOf(order.getOrderNum());
         GrabOrderOperateHandler handler = new GrabOrderOperateHandler(activity);
-        y requestParams = new y();
-        requestParams.a("token", token);
-        requestParams.a("phone", phone);
-        requestParams.a("orderNum", orderNum);
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("token", token);
+        requestParams.put("phone", phone);
+        requestParams.put("orderNum", orderNum);
         ApiClient.post("http://service.example/api/masterclient/index/orderPushOperate.ashx", requestParams, handler);
     }
 
@@ -67,9 +67,9 @@ public class GrabOrderListActivity extends BaseActivity {
             activity.adapter.clear();
             activity.adapter.addAll(activity.orderList);
             activity.adapter.notifyDataSetChanged();
-            activity.grabListMultistateview.a(net.evdavik.obj.g.a);
+            activity.grabListMultistateview.setViewState(net.evdavik.obj.ViewState.CONTENT);
         } else {
-            activity.grabListMultistateview.a(net.evdavik.obj.g.c);
+            activity.grabListMultistateview.setViewState(net.evdavik.obj.ViewState.EMPTY);
         }
     }
 
@@ -118,8 +118,8 @@ public class GrabOrderListActivity extends BaseActivity {
         setToolbarTitle("抢单");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         grabListRecyclerview.setLayoutManager(layoutManager);
         adapter = new GrabOrderListAdapter(this);
         grabListRecyclerview.setAdapter(adapter);
@@ -132,7 +132,7 @@ public class GrabOrderListActivity extends BaseActivity {
         adapter.setListener(new GrabOrderItemClickListener(this));
 
         // 滑动至底端加载更多
-        grabListRecyclerview.a(new GrabOrderLoadMoreScrollListener(this));
+        grabListRecyclerview.addOnScrollListener(new GrabOrderLoadMoreScrollListener(this));
 
         loadOrders("1");
     }
@@ -153,11 +153,11 @@ public class GrabOrderListActivity extends BaseActivity {
         String phone = getAccount();
         GrabOrderListHandler handler = new GrabOrderListHandler(this);
 
-        y requestParams = new y();
-        requestParams.a("token", token);
-        requestParams.a("phone", phone);
-        requestParams.a("page", page);// 起始页为1
-        requestParams.a("pageSize", "10");// 每页加载数量为10
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("token", token);
+        requestParams.put("phone", phone);
+        requestParams.put("page", page);// 起始页为1
+        requestParams.put("pageSize", "10");// 每页加载数量为10
         String requestUrl = "http://service.example/api/masterclient/index/orderPush.ashx";
         ApiClient.post(requestUrl, requestParams, handler);
     }

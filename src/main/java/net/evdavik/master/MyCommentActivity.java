@@ -18,7 +18,7 @@ import net.evdavik.base.BaseActivity;
 import net.evdavik.model.StatsRecord;
 import net.evdavik.obj.MultiStateView;
 import net.evdavik.obj.ViewState;
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 public class MyCommentActivity extends BaseActivity {
 
@@ -43,11 +43,11 @@ public class MyCommentActivity extends BaseActivity {
     static void showComments(MyCommentActivity activity) {
         activity.swiperefreshLayout.setRefreshing(false);
         if (activity.comments != null && activity.comments.size() > 0) {
-            activity.adapter.a(activity.comments);
-            activity.adapter.c();
-            activity.commentMultistateview.a(ViewState.CONTENT);
+            activity.adapter.addItems(activity.comments);
+            activity.adapter.notifyDataSetChanged();
+            activity.commentMultistateview.setViewState(ViewState.CONTENT);
         } else {
-            activity.commentMultistateview.a(ViewState.EMPTY);
+            activity.commentMultistateview.setViewState(ViewState.EMPTY);
         }
     }
 
@@ -60,19 +60,19 @@ public class MyCommentActivity extends BaseActivity {
 
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
-        fragmentRecyclerview.a(layoutManager);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        fragmentRecyclerview.setLayoutManager(layoutManager);
 
         adapter = new CommentAdapter(this);
-        fragmentRecyclerview.a(adapter);
-        adapter.a(new MyCommentAdapterListener(this));
+        fragmentRecyclerview.setAdapter(adapter);
+        adapter.setListener(new MyCommentAdapterListener(this));
 
         swiperefreshLayout.setOnRefreshListener(new CommentRefreshListener(this));
 
         refreshBtn.setOnClickListener(new CommentClickListener(this));
 
-        fragmentRecyclerview.a(new CommentScrollListener(this));
+        fragmentRecyclerview.addOnScrollListener(new CommentScrollListener(this));
 
         loadPage("1");
     }
@@ -81,7 +81,7 @@ public class MyCommentActivity extends BaseActivity {
     final void loadPage(String page) {
         if (page.equals("1")) {
             comments.clear();
-            adapter.d();
+            adapter.clear();
         }
 
         loading = true;
@@ -91,11 +91,11 @@ public class MyCommentActivity extends BaseActivity {
         //请求服务
         CommentListResponseHandler handler = new CommentListResponseHandler(this);
 
-        y params = new y();
-        params.a("token",token);
-        params.a("phone", phone);
-        params.a("page", page);
-        params.a("pageSize", "10");
+        RequestParams params = new RequestParams();
+        params.put("token",token);
+        params.put("phone", phone);
+        params.put("page", page);
+        params.put("pageSize", "10");
 
         ApiClient.post("http://service.example/api/masterclient/user/userAcceptance.ashx",params,handler);
     }
