@@ -81,6 +81,10 @@ public final class StandInServer {
         path("user/userLogin", this::login);
         path("user/sendVcode", this::sendCode);
         path("user/userRegister", this::register);
+        path("user/userindex", this::userIndex);
+        path("user/updateWorksStatus", this::updateWorksStatus);
+        path("message/messagelist", this::messageList);
+        path("message/messageRead", this::messageRead);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -223,6 +227,65 @@ public final class StandInServer {
         addUser(user);
         return ok(new JSONObject().put("token", user.getString("token")).put("userid", user.getString("id"))
                 .put("phone", phone));
+    }
+
+    /** The user of phone and token, or null when they do not match. */
+    private JSONObject signedIn(Map<String, String> p) {
+        JSONObject user = users.get(p.get("phone"));
+        return user != null && user.optString("token").equals(p.get("token")) ? user : null;
+    }
+
+    /** phone, token: the day's figures the server holds for the user and its work mode. */
+    private JSONObject userIndex(Map<String, String> p) throws JSONException {
+        JSONObject user = signedIn(p);
+        if (user == null) {
+            return refused("登录已失效,请重新登录");
+        }
+        JSONObject data = new JSONObject().put("iswork", user.optInt("is_work")).put("status", user.optInt("status"));
+        for (String figure : new String[] {"today_order", "reserve_num", "delivery_num", "installation_num", "trouble_num"}) {
+            data.put(figure, user.optString(figure, "0"));
+        }
+        return ok(data);
+    }
+
+    /** phone, token, isworks: the user's new work mode. */
+    private JSONObject updateWorksStatus(Map<String, String> p) throws JSONException {
+        JSONObject user = signedIn(p);
+        if (user == null) {
+            return refused("登录已失效,请重新登录");
+        }
+        user.put("is_work", Integer.parseInt(p.get("isworks")));
+        return ok(null);
+    }
+
+    /** phone, token, page (from 1), pageSize: one page of the messages, newest first as kept. */
+    private JSONObject messageList(Map<String, String> p) throws JSONException {
+        if (signedIn(p) == null) {
+            return refused("登录已失效,请重新登录");
+        }
+        int page = Integer.parseInt(p.get("page"));
+        int size = Integer.parseInt(p.get("pageSize"));
+        JSONArray list = new JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(page * size, messages.length()); i++) {
+            list.put(messages.getJSONObject(i));
+        }
+        return ok(new JSONObject().put("count", messages.length()).put("totalPage", (messages.length() + size - 1) / size)
+                .put("page", page).put("list", list));
+    }
+
+    /** phone, token, messageid: the message is read. */
+    private JSONObject messageRead(Map<String, String> p) throws JSONException {
+        if (signedIn(p) == null) {
+            return refused("登录已失效,请重新登录");
+        }
+        for (int i = 0; i < messages.length(); i++) {
+            JSONObject message = messages.getJSONObject(i);
+            if (message.optString("id").equals(p.get("messageid"))) {
+                message.put("is_read", 1);
+                return ok(null);
+            }
+        }
+        return refused("消息不存在");
     }
 
     static String md5(String text) {

@@ -2,6 +2,7 @@ package net.evdavik.fragment;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -246,6 +247,15 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
                         break;
                   default:
                         break;
+            }
+      }
+
+      @Override
+      public void a(cn.lightsky.infiniteindicator.a.h page) {
+            // Opens the link the banner was given as its extra
+            String link = page.d().getString("extra");
+            if (!TextUtils.isEmpty(link)) {
+                  startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             }
       }
 
