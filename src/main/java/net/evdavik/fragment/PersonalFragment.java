@@ -120,7 +120,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
         if (!initialized) {
             initialized = true;
             // The host activity must be MainActivity, or this cast throws.
-            preferences = ((MainActivity)getActivity()).preferenceStore;
+            preferences = ((MainActivity)getActivity()).prefs;
             modelDao = BangMeApplication.getInstance().daoSession.getPersonalModelDao();
             personalHeaderImg.setOnClickListener(this);
             personalNickname.setOnClickListener(this);
