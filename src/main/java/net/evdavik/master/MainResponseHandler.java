@@ -30,4 +30,11 @@ final class MainResponseHandler extends JsonHttpResponseHandler
     super.onStart();
     this.activity.showLoading(this.activity);
   }
+
+  @Override
+  public final void onFinish()
+  {
+    super.onFinish();
+    this.activity.hideLoading();
+  }
 }

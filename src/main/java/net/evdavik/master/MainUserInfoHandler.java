@@ -57,4 +57,11 @@ final class MainUserInfoHandler extends JsonHttpResponseHandler
     super.onStart();
     this.activity.showLoading(this.activity);
   }
+
+  @Override
+  public final void onFinish()
+  {
+    super.onFinish();
+    this.activity.hideLoading();
+  }
 }
