@@ -1,27 +1,26 @@
 package net.evdavik.fragment;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bo;
 
-final class MessageLoadMoreListener extends bo {
+final class MessageLoadMoreListener extends RecyclerView.OnScrollListener {
 
     MessageLoadMoreListener(MessageMainFragment fragment) {
         owner = fragment;
     }
 
     @Override
-    public final void a(RecyclerView recyclerview, int dx, int dy) {
-        super.a(recyclerview, dx, dy);
+    public final void onScrolled(RecyclerView recyclerview, int dx, int dy) {
+        super.onScrolled(recyclerview, dx, dy);
         // No new page is requested while owner.loading is set.
         if (owner.loading) 
             return;
-        int itemCount = owner.layoutManager.j();
+        int itemCount = owner.layoutManager.findLastVisibleItemPosition();
         // unreadInfo holds totalPage in max and the current page in total. Example: at page 2 of
         // 5, "3" is requested; at page 5 of 5, nothing is requested.
-        if (itemCount == owner.messageAdapter.a() - 1 && owner.unreadInfo.getMax() != owner.unreadInfo.getTotal()) {
+        if (itemCount == owner.adapter.getItemCount() - 1 && owner.unreadInfo.getMax() != owner.unreadInfo.getTotal()) {
             long currentPage = owner.unreadInfo.getTotal();
             long loadingPage = currentPage + 1L;
-            MessageMainFragment.access$2600(owner, String.valueOf(loadingPage));
+            owner.loadMessages(String.valueOf(loadingPage));
         }
     }
 
