@@ -35,16 +35,18 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
     LinearLayoutManager layoutManager;
 
     BusinessRecordAdapter adapter;
-    StatsRecord statsRecord = null;
+    StatsRecord pendingRequest = null;
 
     List records = new ArrayList();
     private int recordType = 0;
     boolean loading = false;
 
     // Stops the refresh indicator and shows the loaded records, or the empty view if there are none
-    static void showRecords(MyBusinessRecordActivity activity) {
+    static void onRecordsLoaded(MyBusinessRecordActivity activity) {
+        activity.loading = false;
         activity.swiperefreshLayout.setRefreshing(false);
         if (activity.records != null && activity.records.size() > 0) {
+            activity.adapter.clear();
             activity.adapter.addItems(activity.records);
             activity.adapter.notifyDataSetChanged();
             activity.commentMultistateview.setViewState(ViewState.CONTENT);

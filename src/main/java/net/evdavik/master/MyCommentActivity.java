@@ -34,15 +34,17 @@ public class MyCommentActivity extends BaseActivity {
     LinearLayoutManager layoutManager;
 
     CommentAdapter adapter;
-    StatsRecord statsRecord = null;
+    StatsRecord pendingRequest = null;
 
     List comments = new ArrayList();
     boolean loading = false;
 
     // Stops the refresh indicator and shows the loaded comments, or the empty view if there are none
-    static void showComments(MyCommentActivity activity) {
+    static void finishLoading(MyCommentActivity activity) {
+        activity.loading = false;
         activity.swiperefreshLayout.setRefreshing(false);
         if (activity.comments != null && activity.comments.size() > 0) {
+            activity.adapter.clear();
             activity.adapter.addItems(activity.comments);
             activity.adapter.notifyDataSetChanged();
             activity.commentMultistateview.setViewState(ViewState.CONTENT);

@@ -34,7 +34,7 @@ public class NewbiesCommentActivity extends BaseActivity implements CordovaInter
         this.hideToolbar();
         cordovaWebView = (CordovaWebView) findViewById(R.id.cordova_webview);
         cordovaWebView.loadUrlIntoView("http://www.baidu.com", 0);
-        CordovaWebClient webClient = new CordovaWebClient(this, this, cordovaWebView);
+        NewbiesWebViewClient webClient = new NewbiesWebViewClient(this, this, cordovaWebView);
         cordovaWebView.setWebViewClient(webClient);
     }
 

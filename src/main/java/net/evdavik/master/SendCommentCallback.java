@@ -36,7 +36,7 @@ final class SendCommentCallback extends JsonHttpResponseHandler {
                     activity.startActivity(intent);
                     activity.finish();
                 } else {
-                    activity.showCommentError();
+                    activity.showVcodeErrorDialog();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
