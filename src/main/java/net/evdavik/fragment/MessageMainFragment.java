@@ -122,7 +122,7 @@ void loadMessages(String paramString)
 
               this.messageRecyclerview.setLayoutManager(this.layoutManager);
               messageSwiperefreshLayout.setOnRefreshListener(new MessageRefreshListener(this));
-              this.adapter.setOnItemClickListener(new MessageItemClickListener(this));
+              this.adapter.setListener(new MessageItemClickListener(this));
               this.refreshBtn.setOnClickListener(new MessageRetryClickListener(this));
 
               this.messageRecyclerview.addOnScrollListener(new MessageLoadMoreListener(this));
