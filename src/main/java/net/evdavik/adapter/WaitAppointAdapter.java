@@ -90,10 +90,12 @@ public final class WaitAppointAdapter extends bf
     }
 
     /**
-     * Appends references without a change notice; the caller must refresh the view.
+     * Replaces the rows with the given list without a change notice; the caller must refresh the
+     * view.
      */
-    public final void addItems(List tItems)
+    public final void setData(List tItems)
     {
+        items.clear();
         items.addAll(tItems);
     }
 

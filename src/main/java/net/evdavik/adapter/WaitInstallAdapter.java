@@ -67,10 +67,11 @@ public final class WaitInstallAdapter
   }
   
   /**
-   * Appends as given, duplicates included; a null list throws. Nothing here announces the change.
+   * Replaces the rows with the given list; a null list throws. Nothing here announces the change.
    */
-  public final void addItems(List list)
+  public final void setData(List list)
   {
+    this.items.clear();
     this.items.addAll(list);
   }
   

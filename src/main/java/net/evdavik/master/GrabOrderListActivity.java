@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.a.a.a.y;
 
-import greendao.OrderModel;
+import greendao.GrabOrderModel;
 
 import java.util.List;
 
@@ -46,10 +46,10 @@ public class GrabOrderListActivity extends BaseActivity {
     /**
      * 提交抢单请求
      */
-    static void grabOrder(GrabOrderListActivity activity, OrderModel order) {
+    static void grabOrder(GrabOrderListActivity activity, GrabOrderModel order) {
         String token = activity.getToken();
         String phone = activity.getAccount();
-        String orderNum = String.valueOf(order.getOrderNum());
+        String orderNum = String.valueOf(order.getOrderNo());
         GrabOrderOperateHandler handler = new GrabOrderOperateHandler(activity);
         y requestParams = new y();
         requestParams.a("token", token);
@@ -61,16 +61,23 @@ public class GrabOrderListActivity extends BaseActivity {
     /**
      * 订单数据返回后刷新列表
      */
-    static void showOrders(GrabOrderListActivity activity) {
+    static void showOrderList(GrabOrderListActivity activity) {
         activity.grabListRefreshLayout.setRefreshing(false);
         if (activity.orderList != null && activity.orderList.size() > 0) {
             activity.adapter.clear();
-            activity.adapter.addAll(activity.orderList);
+            activity.adapter.addItems(activity.orderList);
             activity.adapter.notifyDataSetChanged();
             activity.grabListMultistateview.setViewState(net.evdavik.obj.ViewState.CONTENT);
         } else {
             activity.grabListMultistateview.setViewState(net.evdavik.obj.ViewState.EMPTY);
         }
+    }
+
+    /**
+     * 加载结束，允许再次加载
+     */
+    static void onLoadFinished(GrabOrderListActivity activity) {
+        activity.loading = false;
     }
 
     /**
@@ -118,7 +125,7 @@ public class GrabOrderListActivity extends BaseActivity {
         setToolbarTitle("抢单");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(this);
         layoutManager.g();
         grabListRecyclerview.setLayoutManager(layoutManager);
         adapter = new GrabOrderListAdapter(this);

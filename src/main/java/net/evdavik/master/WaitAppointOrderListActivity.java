@@ -80,7 +80,7 @@ public class WaitAppointOrderListActivity extends BaseActivity {
         setToolbarTitle("\u5f85\u9884\u7ea6\u8ba2\u5355");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(this);
         layoutManager.g();
 
         recyclerview.a(layoutManager);

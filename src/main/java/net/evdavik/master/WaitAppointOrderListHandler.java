@@ -39,7 +39,7 @@ final class WaitAppointOrderListHandler extends com.a.a.a.n {
                 AppUtils.showToast(activity, jsonobject.optString("msg"));
             }
             jsonobject.optString("msg");
-            WaitAppointOrderListActivity.showOrderList(activity);
+            WaitAppointOrderListActivity.showOrders(activity);
         }
         catch(Exception exception)
         {
@@ -60,6 +60,6 @@ final class WaitAppointOrderListHandler extends com.a.a.a.n {
     {
         super.e();
         activity.refreshLayout.setRefreshing(false);
-        WaitAppointOrderListActivity.onLoadFinished(activity);
+        WaitAppointOrderListActivity.resetLoading(activity);
     }
 }

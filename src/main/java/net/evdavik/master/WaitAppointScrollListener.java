@@ -14,9 +14,9 @@ final class WaitAppointScrollListener extends android.support.v7.widget.bo {
     public void a(RecyclerView recyclerView, int dx, int dy) {
         super.a(recyclerView, dx, dy);
         // Requests the next page only when loading is false, j() equals a() minus one, and
-        // currentPage differs from totalPage. For example, current 2 of 5 requests "3".
-        if (!activity.loading && activity.layoutManager.j() == activity.adapter.a() - 1 && (activity.requestParams.getTotalPage() != activity.requestParams.getCurrentPage())) {
-            long current = activity.requestParams.getCurrentPage();
+        // the current page (rowCount) differs from the page count (rowEnd). For example, current 2 of 5 requests "3".
+        if (!activity.loading && activity.layoutManager.j() == activity.adapter.a() - 1 && (activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())) {
+            long current = activity.requestParams.getRowCount();
             activity.loadPage(String.valueOf(current + 1));
         }
     }

@@ -68,7 +68,7 @@ public class WaitInstallActivity extends BaseActivity {
         setToolbarTitle("\u5f85\u5b89\u88c5\u8ba2\u5355");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(this);
         layoutManager.g();
 
         recyclerview.a(layoutManager);

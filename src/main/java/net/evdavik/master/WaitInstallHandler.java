@@ -36,7 +36,7 @@ final class WaitInstallHandler extends com.a.a.a.n {
             orders = AppUtils.parseOrders(obj.optJSONArray("list"));
             if(orders.size() > 0)
                 activity.orders.addAll(orders);
-            WaitInstallActivity.showOrderList(activity);
+            WaitInstallActivity.showOrders(activity);
         } else
         {
             AppUtils.showToast(activity, jsonobject.optString("msg"));
@@ -60,6 +60,6 @@ final class WaitInstallHandler extends com.a.a.a.n {
     {
         super.e();
         activity.refreshLayout.setRefreshing(false);
-        WaitInstallActivity.onLoadFinished(activity);
+        WaitInstallActivity.resetLoading(activity);
     }
 }

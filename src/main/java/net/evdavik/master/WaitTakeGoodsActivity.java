@@ -68,7 +68,7 @@ public class WaitTakeGoodsActivity extends BaseActivity {
         setToolbarTitle("\u5f85\u63d0\u8d27\u8ba2\u5355");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
+        layoutManager = new LinearLayoutManager(this);
         layoutManager.g();
 
         recyclerview.a(layoutManager);

@@ -52,7 +52,7 @@ final class WaitTakeGoodsHandler extends com.a.a.a.n {
             exception.printStackTrace();
         }
         
-        WaitTakeGoodsActivity.showOrderList(activity);
+        WaitTakeGoodsActivity.showOrders(activity);
     }
 
     @Override
@@ -68,6 +68,6 @@ final class WaitTakeGoodsHandler extends com.a.a.a.n {
     {
         super.e();
         activity.refreshLayout.setRefreshing(false);
-        WaitTakeGoodsActivity.onLoadFinished(activity);
+        WaitTakeGoodsActivity.resetLoading(activity);
     }
 }

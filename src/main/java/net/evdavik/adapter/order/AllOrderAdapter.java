@@ -68,15 +68,15 @@ public final class AllOrderAdapter
   }
   
   /**
-   * Appends as given without removing duplicates; passing null throws. Nothing here announces the
-   * change.
+   * Replaces the shown orders with the given list; nothing here announces the change.
    */
-  public final void addItems(List list)
+  public final void setOrders(List list)
   {
+    this.items.clear();
     this.items.addAll(list);
   }
   
-  public final void clearItems()
+  public final void clearOrders()
   {
     this.items.clear();
   }

@@ -67,9 +67,10 @@ public final class IngOrderAdapter extends bf {
     }
 
     /**
-     * Appends without removing duplicates and requests no redraw; a null list throws.
+     * Replaces the shown orders with the given list and requests no redraw; a null list throws.
      */
-    public final void addOrders(List orders) {
+    public final void setOrders(List orders) {
+        this.orders.clear();
         this.orders.addAll(orders);
     }
 

@@ -51,7 +51,7 @@ public class AllOrderFragment extends BaseFragment {
 
     List orders = new ArrayList();
 
-    OffsetRecord requestHelper = new OffsetRecord();
+    OffsetRecord pageInfo = new OffsetRecord();
     /**
      * In-flight guard: set by loadOrders, cleared only through clearLoadingFlag.
      */

@@ -36,7 +36,7 @@ final class AllOrderRequestCallback extends com.a.a.a.n {
                     if (list.size() > 0) {
                         fragment.orders.addAll(list);
                     }
-                    fragment._refreshUI();
+                    AllOrderFragment.showLoadedOrders(fragment);
                 } else {
                     AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
                     // Only this branch and the transport failure switch the view to ERROR.
@@ -47,7 +47,7 @@ final class AllOrderRequestCallback extends com.a.a.a.n {
             }
         }
         // This is reached after success, an error code, a null body or a caught exception.
-        fragment.finishLoading();
+        AllOrderFragment.clearLoadingFlag(fragment);
     }
 
     @Override
@@ -55,7 +55,7 @@ final class AllOrderRequestCallback extends com.a.a.a.n {
         super.a(i, aheader, s, throwable);
         AppUtils.showRequestError(fragment.getActivity());
         fragment.multistateview.setViewState(ViewState.ERROR);
-        fragment.finishLoading();
+        AllOrderFragment.clearLoadingFlag(fragment);
     }
 
     @Override

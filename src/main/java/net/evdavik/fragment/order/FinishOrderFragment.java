@@ -51,7 +51,7 @@ public class FinishOrderFragment extends BaseFragment {
 
     List orders = new ArrayList();
 
-    OffsetRecord requestHelper = new OffsetRecord();
+    OffsetRecord pageInfo = new OffsetRecord();
     /**
      * Guards against overlapping requests; only clearLoadingFlag sets it back to false.
      */

@@ -36,7 +36,7 @@ final class FinishOrderRequestCallback extends com.a.a.a.n {
                     if (list.size() > 0) {
                         fragment.orders.addAll(list);
                     }
-                    fragment._refreshUI();
+                    FinishOrderFragment.showLoadedOrders(fragment);
                 } else {
                     AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
                 }
@@ -45,7 +45,7 @@ final class FinishOrderRequestCallback extends com.a.a.a.n {
             }
         }
         // This is reached after success, an error code, a null body or a caught exception.
-        fragment.finishLoading();
+        FinishOrderFragment.clearLoadingFlag(fragment);
     }
 
     @Override
@@ -54,7 +54,7 @@ final class FinishOrderRequestCallback extends com.a.a.a.n {
         AppUtils.showRequestError(fragment.getActivity());
         // Only a transport failure switches this list to ERROR.
         fragment.orderMultistateview.setViewState(ViewState.ERROR);
-        fragment.finishLoading();
+        FinishOrderFragment.clearLoadingFlag(fragment);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class IngOrderFragment extends BaseFragment {
 
     List orders = new ArrayList();
 
-    OffsetRecord requestHelper = new OffsetRecord();
+    OffsetRecord pageInfo = new OffsetRecord();
     /**
      * Set when a request is sent and cleared in showLoadedOrders.
      */

@@ -104,8 +104,7 @@ public class ProblemOrderFragment extends BaseFragment {
             token = settings.getString("token", "");
             account = settings.getString("account", "");
 
-            getActivity();
-            layoutManager = new LinearLayoutManager();
+            layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.g();
             orderAdapter = new ProblemOrderAdapter(getActivity());
             fragmentOrderRecyclerview.a(layoutManager);

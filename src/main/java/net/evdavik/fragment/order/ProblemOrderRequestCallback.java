@@ -39,9 +39,9 @@ final class ProblemOrderRequestCallback extends com.a.a.a.n {
                     // The spinner stops on any successful response, even an empty one.
                     fragment.orderSwiperefreshLayout.setRefreshing(false);
                     if (fragment.orderList != null && fragment.orderList.size() > 0) {
-                        // orderList holds every page fetched since the last page "1" request,
-                        // because loadOrders clears it only for page "1".
-                        fragment.orderAdapter.addOrders(fragment.orderList);
+                        // The adapter already holds the earlier pages, so only this page is
+                        // appended to it.
+                        fragment.orderAdapter.addOrders(list);
                         fragment.orderAdapter.c();
                         fragment.orderMultistateview.setViewState(ViewState.CONTENT);
                     } else {

@@ -2,11 +2,11 @@ package net.evdavik.master;
 
 import android.view.View;
 
-final class GrabOrderFilterClickListener implements android.view.View.OnClickListener {
+final class GrabSuccessCancelClickListener implements android.view.View.OnClickListener {
 
     final GrabOrderListActivity activity;
 
-    GrabOrderFilterClickListener(GrabOrderListActivity graborderlistactivity) {
+    GrabSuccessCancelClickListener(GrabOrderListActivity graborderlistactivity) {
         activity = graborderlistactivity;
     }
 
@@ -15,6 +15,5 @@ final class GrabOrderFilterClickListener implements android.view.View.OnClickLis
     {
         if(activity.successDialog.isShowing())
             activity.successDialog.dismiss();
-        activity.loadOrders("1");
     }
 }

@@ -1,0 +1,46 @@
+package net.evdavik.master;
+
+import com.loopj.android.http.JsonHttpResponseHandler;
+
+import net.evdavik.common.AppUtils;
+
+import org.apache.http.Header;
+import org.json.JSONObject;
+
+/**
+ * 抢单结果：成功或失败时弹出对应的对话框
+ */
+final class GrabOrderOperateHandler extends JsonHttpResponseHandler {
+
+    final GrabOrderListActivity activity;
+
+    GrabOrderOperateHandler(GrabOrderListActivity graborderlistactivity) {
+        activity = graborderlistactivity;
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+        activity.showLoading(activity);
+    }
+
+    @Override
+    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    {
+        super.onSuccess(i, aheader, jsonobject);
+        activity.hideLoading();
+        if(jsonobject != null && jsonobject.optInt("code") == 0x1e8480)
+            GrabOrderListActivity.showGrabSuccessDialog(activity);
+        else
+            GrabOrderListActivity.showGrabFailedDialog(activity);
+    }
+
+    @Override
+    public void onFailure(int i, Header aheader[], Throwable throwable, JSONObject jsonobject)
+    {
+        super.onFailure(i, aheader, throwable, jsonobject);
+        activity.hideLoading();
+        AppUtils.showRequestError(activity);
+    }
+}
