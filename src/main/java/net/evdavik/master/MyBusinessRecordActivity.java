@@ -19,7 +19,7 @@ import net.evdavik.base.BaseActivity;
 import net.evdavik.model.StatsRecord;
 import net.evdavik.obj.MultiStateView;
 import net.evdavik.obj.ViewState;
-import com.a.a.a.y;
+import com.loopj.android.http.RequestParams;
 
 public class MyBusinessRecordActivity extends BaseActivity implements View.OnClickListener{
 
@@ -45,8 +45,8 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
     static void showRecords(MyBusinessRecordActivity activity) {
         activity.swiperefreshLayout.setRefreshing(false);
         if (activity.records != null && activity.records.size() > 0) {
-            activity.adapter.a(activity.records);
-            activity.adapter.c();
+            activity.adapter.addItems(activity.records);
+            activity.adapter.notifyDataSetChanged();
             activity.commentMultistateview.setViewState(ViewState.CONTENT);
         } else {
             activity.commentMultistateview.setViewState(ViewState.EMPTY);
@@ -64,19 +64,19 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
         setToolbarTitle("交易记录");
         hideToolbar();
 
-        layoutManager = new LinearLayoutManager();
-        layoutManager.g();
-        fragmentRecyclerview.a(layoutManager);
+        layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        fragmentRecyclerview.setLayoutManager(layoutManager);
 
         adapter = new BusinessRecordAdapter(this);
-        fragmentRecyclerview.a(adapter);
-        adapter.a(new MyBusinessRecordAdapterListener(this));
+        fragmentRecyclerview.setAdapter(adapter);
+        adapter.setListener(new MyBusinessRecordAdapterListener(this));
 
         swiperefreshLayout.setOnRefreshListener(new MyBusinessRecordRefreshListener(this));
 
         refreshBtn.setOnClickListener(new MyBusinessRecordRetryListener(this));
 
-        fragmentRecyclerview.a(new MyBusinessRecordScrollListener(this));
+        fragmentRecyclerview.addOnScrollListener(new MyBusinessRecordScrollListener(this));
 
         loadPage("1");
     }
@@ -85,7 +85,7 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
     final void loadPage(String page) {
         if (page.equals("1")) {
             records.clear();
-            adapter.d();
+            adapter.clear();
         }
 
         loading = true;
@@ -97,12 +97,12 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
         //请求服务
         MyBusinessRecordListHandler handler = new MyBusinessRecordListHandler(this);
 
-        y params = new y();
-        params.a("token",token);
-        params.a("phone", phone);
-        params.a("page", page);
-        params.a("pageSize", "10");
-        params.a("typeid",String.valueOf(tp));
+        RequestParams params = new RequestParams();
+        params.put("token",token);
+        params.put("phone", phone);
+        params.put("page", page);
+        params.put("pageSize", "10");
+        params.put("typeid",String.valueOf(tp));
 
         ApiClient.post("http://service.example/api/masterclient/user/userTransactionRecord.ashx",params,handler);
     }

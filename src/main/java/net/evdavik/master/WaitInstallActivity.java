@@ -69,17 +69,17 @@ public class WaitInstallActivity extends BaseActivity {
         hideToolbar();
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.g();
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        recyclerview.a(layoutManager);
+        recyclerview.setLayoutManager(layoutManager);
 
         adapter = new WaitInstallAdapter(this);
-        recyclerview.a(adapter);
+        recyclerview.setAdapter(adapter);
 
         multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitInstallRetryClickListener(this));
         multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitInstallEmptyClickListener(this));
         refreshLayout.setOnRefreshListener(new WaitInstallRefreshListener(this));
-        recyclerview.a(new WaitInstallLoadMoreScrollListener(this));
+        recyclerview.addOnScrollListener(new WaitInstallLoadMoreScrollListener(this));
 
         adapter.setListener(new WaitInstallItemClickListener(this));
 

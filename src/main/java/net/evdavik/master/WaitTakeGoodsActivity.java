@@ -69,17 +69,17 @@ public class WaitTakeGoodsActivity extends BaseActivity {
         hideToolbar();
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.g();
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        recyclerview.a(layoutManager);
+        recyclerview.setLayoutManager(layoutManager);
 
         adapter = new TakeGoodsAdapter(this);
-        recyclerview.a(adapter);
+        recyclerview.setAdapter(adapter);
 
         multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitTakeGoodsRetryClickListener(this));
         multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitTakeGoodsEmptyClickListener(this));
         refreshLayout.setOnRefreshListener(new WaitTakeGoodsRefreshListener(this));
-        recyclerview.a(new WaitTakeGoodsLoadMoreScrollListener(this));
+        recyclerview.addOnScrollListener(new WaitTakeGoodsLoadMoreScrollListener(this));
 
         adapter.setListener(new WaitTakeGoodsItemClickListener(this));
 

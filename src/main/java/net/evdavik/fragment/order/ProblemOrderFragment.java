@@ -104,16 +104,22 @@ public class ProblemOrderFragment extends BaseFragment {
             token = settings.getString("token", "");
             account = settings.getString("account", "");
 
+<<<<<<< HEAD
             layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.g();
+=======
+            getActivity();
+            layoutManager = new LinearLayoutManager(getActivity());
+            layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+>>>>>>> main
             orderAdapter = new ProblemOrderAdapter(getActivity());
-            fragmentOrderRecyclerview.a(layoutManager);
-            fragmentOrderRecyclerview.a(orderAdapter);
+            fragmentOrderRecyclerview.setLayoutManager(layoutManager);
+            fragmentOrderRecyclerview.setAdapter(orderAdapter);
 
             orderSwiperefreshLayout.setOnRefreshListener(new ProblemOrderRefreshListener(this));
             problemRefreshBtn.setOnClickListener(new ProblemOrderClickListener(this));
             orderAdapter.setListener(new ProblemOrderItemClickListener(this));
-            fragmentOrderRecyclerview.a(new ProblemOrderScrollListener(this));
+            fragmentOrderRecyclerview.addOnScrollListener(new ProblemOrderScrollListener(this));
 
             // The first load always asks for page "1".
             loadOrders("1");

@@ -1,5 +1,7 @@
 package net.evdavik.fragment.order;
 
+import com.loopj.android.http.JsonHttpResponseHandler;
+
 import java.util.List;
 
 import org.apache.http.Header;
@@ -12,13 +14,13 @@ import net.evdavik.obj.ViewState;
  * Handles one page of "trouble" orders. It appends them to orderList, updates the adapter and view
  * state, and always clears loading.
  */
-final class ProblemOrderRequestCallback extends com.a.a.a.n {
+final class ProblemOrderRequestCallback extends JsonHttpResponseHandler {
 
     final ProblemOrderFragment fragment;
 
     @Override
-    public final void a(int i, Header aheader[], JSONObject jsonobject) {
-        super.a(i, aheader, jsonobject);
+    public final void onSuccess(int i, Header aheader[], JSONObject jsonobject) {
+        super.onSuccess(i, aheader, jsonobject);
         if (jsonobject != null) {
             try {
                 // Only code 2000000 counts as success; any other code shows "msg" and leaves the
@@ -39,10 +41,17 @@ final class ProblemOrderRequestCallback extends com.a.a.a.n {
                     // The spinner stops on any successful response, even an empty one.
                     fragment.orderSwiperefreshLayout.setRefreshing(false);
                     if (fragment.orderList != null && fragment.orderList.size() > 0) {
+<<<<<<< HEAD
                         // The adapter already holds the earlier pages, so only this page is
                         // appended to it.
                         fragment.orderAdapter.addOrders(list);
                         fragment.orderAdapter.c();
+=======
+                        // orderList holds every page fetched since the last page "1" request,
+                        // because loadOrders clears it only for page "1".
+                        fragment.orderAdapter.addOrders(fragment.orderList);
+                        fragment.orderAdapter.notifyDataSetChanged();
+>>>>>>> main
                         fragment.orderMultistateview.setViewState(ViewState.CONTENT);
                     } else {
                         // EMPTY is shown only when no orders have been loaded in total, not merely
@@ -62,8 +71,8 @@ final class ProblemOrderRequestCallback extends com.a.a.a.n {
     }
 
     @Override
-    public final void a(int i, Header aheader[], String s, Throwable throwable) {
-        super.a(i, aheader, s, throwable);
+    public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
+        super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(fragment.getActivity());
         fragment.orderMultistateview.setViewState(ViewState.ERROR);
         // Clearing the flag after a failure lets the refresh button or pull-to-refresh retry.
@@ -71,8 +80,8 @@ final class ProblemOrderRequestCallback extends com.a.a.a.n {
     }
 
     @Override
-    public final void d() {
-        super.d();
+    public final void onStart() {
+        super.onStart();
     }
 
     ProblemOrderRequestCallback(ProblemOrderFragment problemorderfragment) {
