@@ -126,11 +126,7 @@ public class GrabOrderListActivity extends BaseActivity {
         hideToolbar();
 
         layoutManager = new LinearLayoutManager(this);
-<<<<<<< HEAD
-        layoutManager.g();
-=======
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
->>>>>>> main
         grabListRecyclerview.setLayoutManager(layoutManager);
         adapter = new GrabOrderListAdapter(this);
         grabListRecyclerview.setAdapter(adapter);

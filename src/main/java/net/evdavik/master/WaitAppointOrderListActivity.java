@@ -81,11 +81,7 @@ public class WaitAppointOrderListActivity extends BaseActivity {
         hideToolbar();
 
         layoutManager = new LinearLayoutManager(this);
-<<<<<<< HEAD
-        layoutManager.g();
-=======
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
->>>>>>> main
 
         recyclerview.setLayoutManager(layoutManager);
 

@@ -104,14 +104,8 @@ public class ProblemOrderFragment extends BaseFragment {
             token = settings.getString("token", "");
             account = settings.getString("account", "");
 
-<<<<<<< HEAD
-            layoutManager = new LinearLayoutManager(getActivity());
-            layoutManager.g();
-=======
-            getActivity();
             layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
->>>>>>> main
             orderAdapter = new ProblemOrderAdapter(getActivity());
             fragmentOrderRecyclerview.setLayoutManager(layoutManager);
             fragmentOrderRecyclerview.setAdapter(orderAdapter);

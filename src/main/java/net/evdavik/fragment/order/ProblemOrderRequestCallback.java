@@ -41,17 +41,10 @@ final class ProblemOrderRequestCallback extends JsonHttpResponseHandler {
                     // The spinner stops on any successful response, even an empty one.
                     fragment.orderSwiperefreshLayout.setRefreshing(false);
                     if (fragment.orderList != null && fragment.orderList.size() > 0) {
-<<<<<<< HEAD
                         // The adapter already holds the earlier pages, so only this page is
                         // appended to it.
                         fragment.orderAdapter.addOrders(list);
-                        fragment.orderAdapter.c();
-=======
-                        // orderList holds every page fetched since the last page "1" request,
-                        // because loadOrders clears it only for page "1".
-                        fragment.orderAdapter.addOrders(fragment.orderList);
                         fragment.orderAdapter.notifyDataSetChanged();
->>>>>>> main
                         fragment.orderMultistateview.setViewState(ViewState.CONTENT);
                     } else {
                         // EMPTY is shown only when no orders have been loaded in total, not merely
