@@ -81,6 +81,9 @@ public final class StandInServer {
         path("user/userLogin", this::login);
         path("user/sendVcode", this::sendCode);
         path("user/userRegister", this::register);
+        path("index/orderList", this::orderList);
+        path("index/orderPush", this::orderPush);
+        path("index/orderPushOperate", this::grabOrder);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -223,6 +226,85 @@ public final class StandInServer {
         addUser(user);
         return ok(new JSONObject().put("token", user.getString("token")).put("userid", user.getString("id"))
                 .put("phone", phone));
+    }
+
+    // ---- orders
+    // An order's owner is its user_id (0: not yet grabbed, pushed to every master). The lists select
+    // by large_order_status ("1" in progress, "2" finished, "3" problem) or, for the wait lists, by
+    // order_status ("5" to appoint, "6" to take goods, "7" to install).
+
+    /** The user that phone and token name, or null. */
+    private JSONObject user(Map<String, String> p) throws JSONException {
+        JSONObject user = users.get(p.get("phone"));
+        return user != null && user.getString("token").equals(p.get("token")) ? user : null;
+    }
+
+    /** Page page (from 1) of pageSize orders: count, totalPage (at least 1), page and list. */
+    private static JSONObject page(JSONArray all, Map<String, String> p) throws JSONException {
+        int page = Integer.parseInt(p.getOrDefault("page", "1"));
+        int size = Integer.parseInt(p.getOrDefault("pageSize", "10"));
+        JSONArray list = new JSONArray();
+        for (int i = (page - 1) * size; i < all.length() && i < page * size; i++) {
+            list.put(all.get(i));
+        }
+        int totalPage = Math.max(1, (all.length() + size - 1) / size);
+        return ok(new JSONObject().put("count", all.length()).put("totalPage", totalPage).put("page", page)
+                .put("list", list));
+    }
+
+    /** phone, token, page, pageSize, type: all, processing, complete, trouble, reserve, delivery, installation. */
+    private JSONObject orderList(Map<String, String> p) throws JSONException {
+        JSONObject user = user(p);
+        if (user == null) {
+            return refused("登录已失效,请重新登录");
+        }
+        String type = p.getOrDefault("type", "all");
+        String key = type.equals("reserve") || type.equals("delivery") || type.equals("installation")
+                ? "order_status" : "large_order_status";
+        String value = Map.of("processing", "1", "complete", "2", "trouble", "3", "reserve", "5", "delivery", "6",
+                "installation", "7").get(type);
+        JSONArray mine = new JSONArray();
+        for (int i = 0; i < orders.length(); i++) {
+            JSONObject order = orders.getJSONObject(i);
+            if (order.optLong("user_id") == user.getLong("id") && (value == null || value.equals(order.optString(key)))) {
+                mine.put(order);
+            }
+        }
+        return page(mine, p);
+    }
+
+    /** phone, token, page, pageSize: the orders no master has grabbed yet. */
+    private JSONObject orderPush(Map<String, String> p) throws JSONException {
+        if (user(p) == null) {
+            return refused("登录已失效,请重新登录");
+        }
+        JSONArray pushed = new JSONArray();
+        for (int i = 0; i < orders.length(); i++) {
+            if (orders.getJSONObject(i).optLong("user_id") == 0) {
+                pushed.put(orders.getJSONObject(i));
+            }
+        }
+        return page(pushed, p);
+    }
+
+    /** phone, token, orderNum (the order's id): the master grabs the order, which then waits for its appointment. */
+    private JSONObject grabOrder(Map<String, String> p) throws JSONException {
+        JSONObject user = user(p);
+        if (user == null) {
+            return refused("登录已失效,请重新登录");
+        }
+        for (int i = 0; i < orders.length(); i++) {
+            JSONObject order = orders.getJSONObject(i);
+            if (order.optString("id").equals(p.get("orderNum"))) {
+                if (order.optLong("user_id") != 0) {
+                    return refused("该订单已被抢");
+                }
+                order.put("user_id", user.getLong("id")).put("order_status", "5").put("order_status_name", "待预约")
+                        .put("large_order_status", "1").put("large_order_status_name", "进行中");
+                return ok(new JSONObject().put("id", order.get("id")));
+            }
+        }
+        return refused("订单不存在");
     }
 
     static String md5(String text) {
