@@ -1,0 +1,131 @@
+package net.evdavik.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import net.evdavik.StandInServerRule;
+import net.evdavik.fragment.order.AllOrderFragment;
+import net.evdavik.fragment.order.FinishOrderFragment;
+import net.evdavik.fragment.order.IngOrderFragment;
+import net.evdavik.fragment.order.ProblemOrderFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The order centre's tabs, the grab list and the wait lists against the stand-in server's sample orders. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListsTest {
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    private static void logIn(String phone, String token) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("bbmaster_plant", Context.MODE_PRIVATE).edit()
+                .putString("account", phone).putString("token", token).commit();
+    }
+
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The dialog now showing that holds the view id, or null. */
+    private static Dialog dialogWith(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog : null;
+    }
+
+    @Test
+    public void eachOrderTabListsItsStateAndPagesInOnScroll() {
+        logIn("13800000001", "sampletoken0001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_tab_order).performClick();
+        settle();
+        int[] tabs = {R.id.order_ing, R.id.order_finished, R.id.order_problem, R.id.order_all};
+        Class<?>[] pages = {IngOrderFragment.class, FinishOrderFragment.class, ProblemOrderFragment.class,
+                AllOrderFragment.class};
+        String[] firstOrders = {"DD20160001", "DD20160013", "DD20160024", "DD20160001"};
+        int[] afterScroll = {12, 11, 11, 20};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            settle();
+            Fragment page = null;
+            for (Fragment f : main.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments()) {
+                page = pages[i].isInstance(f) ? f : page;
+            }
+            RecyclerView list = page.getView().findViewById(R.id.fragment_order_recyclerview);
+            server.await(() -> rows(list) == 10);
+            settle();
+            assertEquals(firstOrders[i], text(row(list, 0), R.id.list_item_order_number));
+            list.scrollBy(0, 100000);
+            int total = afterScroll[i];
+            server.await(() -> rows(list) == total);
+        }
+    }
+
+    @Test
+    public void grabbedOrderWaitsForItsAppointmentAndOneAlreadyTakenFails() {
+        logIn("13800000001", "sampletoken0001");
+        GrabOrderListActivity grab = Robolectric.buildActivity(GrabOrderListActivity.class).setup().get();
+        RecyclerView list = grab.findViewById(R.id.grab_list_recyclerview);
+        server.await(() -> rows(list) == 3);
+        settle();
+        View submit = row(list, 0).findViewById(R.id.list_item_grab_order_submit);
+
+        submit.performClick();
+        server.await(() -> dialogWith(R.id.dialog_sure) != null);
+        dialogWith(R.id.dialog_sure).findViewById(R.id.dialog_cancel).performClick();
+        submit.performClick();
+        server.await(() -> dialogWith(R.id.dialog_cancel) != null);
+        assertNull(dialogWith(R.id.dialog_sure));
+
+        WaitAppointOrderListActivity waiting = Robolectric.buildActivity(WaitAppointOrderListActivity.class).setup().get();
+        RecyclerView toAppoint = waiting.findViewById(R.id.problem_parts_recyclerview);
+        server.await(() -> rows(toAppoint) == 5);
+        settle();
+        View grabbed = row(toAppoint, 4);
+        assertEquals("DD20160035", text(grabbed, R.id.list_item_order_number));
+        grabbed.performClick();
+        Intent detail = shadowOf(waiting).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1035L, detail.getLongExtra("orderId", 0));
+    }
+
+    @Test
+    public void emptyListShowsTheEmptyState() {
+        logIn("13800000002", "sampletoken0002");
+        Activity install = Robolectric.buildActivity(WaitInstallActivity.class).setup().get();
+        server.await(() -> install.findViewById(R.id.empty_layout_refresh_text).isShown());
+        assertTrue(!install.findViewById(R.id.problem_parts_recyclerview).isShown());
+    }
+}
