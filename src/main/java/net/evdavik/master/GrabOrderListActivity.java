@@ -49,7 +49,7 @@ public class GrabOrderListActivity extends BaseActivity {
     static void grabOrder(GrabOrderListActivity activity, GrabOrderModel order) {
         String token = activity.getToken();
         String phone = activity.getAccount();
-        String orderNum = String.valueOf(order.getOrderNo());
+        String orderNum = String.valueOf(order.getId());
         GrabOrderOperateHandler handler = new GrabOrderOperateHandler(activity);
         RequestParams requestParams = new RequestParams();
         requestParams.put("token", token);
