@@ -23,6 +23,7 @@ import net.evdavik.fragment.order.FinishOrderFragment;
 import net.evdavik.fragment.order.IngOrderFragment;
 import net.evdavik.fragment.order.ProblemOrderFragment;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +67,14 @@ public class OrderListsTest {
     }
 
     @Test
-    public void eachOrderTabListsItsStateAndPagesInOnScroll() {
+    public void eachOrderTabListsItsStateAndPagesInOnScroll() throws Exception {
+        // Ten more orders like an in-progress, a problem and a finished one, so that each tab has a second page.
+        for (long like : new long[] {201, 209, 210}) {
+            for (int i = 0; i < 10; i++) {
+                server.server.orders.put(new JSONObject(server.server.orderById(like).toString())
+                        .put("id", like * 100 + i).put("order_no", "DD" + (like * 100 + i)));
+            }
+        }
         logIn("13800000001", "sampletoken0001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_tab_order).performClick();
@@ -74,8 +82,8 @@ public class OrderListsTest {
         int[] tabs = {R.id.order_ing, R.id.order_finished, R.id.order_problem, R.id.order_all};
         Class<?>[] pages = {IngOrderFragment.class, FinishOrderFragment.class, ProblemOrderFragment.class,
                 AllOrderFragment.class};
-        String[] firstOrders = {"DD20160001", "DD20160013", "DD20160024", "DD20160001"};
-        int[] afterScroll = {12, 11, 11, 20};
+        String[] firstOrders = {"DD20160411001", "DD20160406001", "DD20160407001", "DD20160411001"};
+        int[] afterScroll = {18, 14, 11, 20};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
             settle();
@@ -111,14 +119,14 @@ public class OrderListsTest {
 
         WaitAppointOrderListActivity waiting = Robolectric.buildActivity(WaitAppointOrderListActivity.class).setup().get();
         RecyclerView toAppoint = waiting.findViewById(R.id.problem_parts_recyclerview);
-        server.await(() -> rows(toAppoint) == 5);
+        server.await(() -> rows(toAppoint) == 4);
         settle();
-        View grabbed = row(toAppoint, 4);
-        assertEquals("DD20160035", text(grabbed, R.id.list_item_order_number));
+        View grabbed = row(toAppoint, 0);
+        assertEquals("DD20160412001", text(grabbed, R.id.list_item_order_number));
         grabbed.performClick();
         Intent detail = shadowOf(waiting).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(1035L, detail.getLongExtra("orderId", 0));
+        assertEquals(301L, detail.getLongExtra("orderId", 0));
     }
 
     @Test
