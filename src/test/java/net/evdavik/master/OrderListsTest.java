@@ -91,7 +91,7 @@ public class OrderListsTest {
             for (Fragment f : main.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments()) {
                 page = pages[i].isInstance(f) ? f : page;
             }
-            RecyclerView list = page.getView().findViewById(R.id.fragment_order_recyclerview);
+            RecyclerView list = (RecyclerView) page.getView().findViewById(R.id.fragment_order_recyclerview);
             server.await(() -> rows(list) == 10);
             settle();
             assertEquals(firstOrders[i], text(row(list, 0), R.id.list_item_order_number));
@@ -105,7 +105,7 @@ public class OrderListsTest {
     public void grabbedOrderWaitsForItsAppointmentAndOneAlreadyTakenFails() {
         logIn("13800000001", "sampletoken0001");
         GrabOrderListActivity grab = Robolectric.buildActivity(GrabOrderListActivity.class).setup().get();
-        RecyclerView list = grab.findViewById(R.id.grab_list_recyclerview);
+        RecyclerView list = (RecyclerView) grab.findViewById(R.id.grab_list_recyclerview);
         server.await(() -> rows(list) == 3);
         settle();
         View submit = row(list, 0).findViewById(R.id.list_item_grab_order_submit);
@@ -118,7 +118,7 @@ public class OrderListsTest {
         assertNull(dialogWith(R.id.dialog_sure));
 
         WaitAppointOrderListActivity waiting = Robolectric.buildActivity(WaitAppointOrderListActivity.class).setup().get();
-        RecyclerView toAppoint = waiting.findViewById(R.id.problem_parts_recyclerview);
+        RecyclerView toAppoint = (RecyclerView) waiting.findViewById(R.id.problem_parts_recyclerview);
         server.await(() -> rows(toAppoint) == 4);
         settle();
         View grabbed = row(toAppoint, 0);
