@@ -2,7 +2,7 @@ package net.evdavik.master;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -134,6 +134,6 @@ public class OrderListsTest {
         logIn("13800000002", "sampletoken0002");
         Activity install = Robolectric.buildActivity(WaitInstallActivity.class).setup().get();
         server.await(() -> install.findViewById(R.id.empty_layout_refresh_text).isShown());
-        assertTrue(!install.findViewById(R.id.problem_parts_recyclerview).isShown());
+        assertFalse(install.findViewById(R.id.problem_parts_recyclerview).isShown());
     }
 }
