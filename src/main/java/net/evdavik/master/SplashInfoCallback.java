@@ -60,11 +60,11 @@ final class SplashInfoCallback extends JsonHttpResponseHandler {
     }
 
     /**
-     * Only this override leaves the splash screen. The other two never call skip.
+     * Only this override leaves the splash screen. The other two never call goToNextActivity.
      */
     @Override
     public void onFinish() {
         super.onFinish();
-        activity.skip();
+        activity.goToNextActivity();
     }
 }
