@@ -37,7 +37,7 @@ public class GoodsInfoActivity extends BaseActivity {
         activity.refreshLayout.setRefreshing(false);
         if (activity.goodsList != null && activity.goodsList.size() > 0) {
             activity.adapter.clear();
-            activity.adapter.addAll(activity.goodsList);
+            activity.adapter.addItems(activity.goodsList);
             activity.adapter.notifyDataSetChanged();
             activity.multistateview.setViewState(net.evdavik.obj.ViewState.CONTENT);
         } else {

@@ -45,7 +45,7 @@ final class GoodsInfoHandler extends com.a.a.a.n {
                 }
 
             }
-            GoodsInfoActivity.showGoodsList(activity);
+            GoodsInfoActivity.showGoods(activity);
         } else
         {
         	AppUtils.showToast(activity, jsonobject.optString("msg"));

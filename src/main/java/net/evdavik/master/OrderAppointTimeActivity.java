@@ -39,9 +39,9 @@ public class OrderAppointTimeActivity extends BaseActivity implements View.OnCli
     /**
      * Sends only the date string and order id; the hour and minute wheels are not read here.
      */
-    static void saveAppointTime(OrderAppointTimeActivity activity) {
+    static void submitAppointTime(OrderAppointTimeActivity activity) {
         OrderApi.saveAppointTime(activity.getToken(), activity.getAccount(), activity.date,
-                String.valueOf(activity.orderId), new AppointTimeSaveHandler(activity));
+                String.valueOf(activity.orderId), new AppointTimeResponseHandler(activity));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class OrderAppointTimeActivity extends BaseActivity implements View.OnCli
         this.setToolbarTitle("预约时间");
         this.hideToolbar();
         this.setRightText("保存", -1);
-        rightTx.setOnClickListener(new SaveClickListener(this));
+        rightTx.setOnClickListener(new AppointTimeClickListener(this));
         activity = this;
         // The wheels below start from this seeded value rather than from today.
         date = "2015-11-12";
@@ -62,7 +62,7 @@ public class OrderAppointTimeActivity extends BaseActivity implements View.OnCli
         monthWheel = (WheelView) findViewById(R.id.month);
         dayWheel = (WheelView) findViewById(R.id.day);
         Calendar calendar = Calendar.getInstance();
-        WheelChangeListener listener = new WheelChangeListener(this);
+        AppointTimePickerListener listener = new AppointTimePickerListener(this);
         int currentYear = calendar.get(Calendar.YEAR);
         if(date != null&&date.contains("-")){
             String[] dateArr = date.split("-");

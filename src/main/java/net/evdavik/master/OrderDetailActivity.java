@@ -106,7 +106,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             activity.orderStatusTx.setText(activity.order.getStatusName());
             activity.orderType.setText(activity.order.getTypeName());
             String typeCode = activity.order.getTypeCode();
-            activity.orderType.setCompoundDrawables(AppUtils.getTypeIcon(activity, typeCode), null, null, null);
+            activity.orderType.setCompoundDrawables(AppUtils.getServiceIcon(activity, typeCode), null, null, null);
             activity.orderNumTx.setText(activity.order.getOrderNum());
             activity.orderTimeTx.setText(activity.order.getOrderTime());
             activity.receiverName.setText(activity.order.getReceiverName());
@@ -190,12 +190,17 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         return false;
     }
 
-    static void openCommentSuccess(OrderDetailActivity activity) {
+    // Drops the last captured photo file before a new one is taken into the same path.
+    static void deleteImage(OrderDetailActivity activity) {
+        ImageUtils.deleteFile(activity.photoPath);
+    }
+
+    static void openCommentEdit(OrderDetailActivity activity) {
         activity.startActivity(new Intent(activity, CommentSuccessActivity.class));
         activity.finish();
     }
 
-    static void openSendComment(OrderDetailActivity activity) {
+    static void openCommentNew(OrderDetailActivity activity) {
         Intent intent = new Intent(activity, SendCommentActivity.class);
         intent.putExtra("orderId", activity.order.getId());
         activity.startActivity(intent);
@@ -204,7 +209,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     static void submitAppointmentTime(OrderDetailActivity activity) {
         OrderApi.submitDueTime(activity.getToken(), activity.getAccount(), activity.queryParam,
-                String.valueOf(activity.orderId), new AppointmentTimeCallback(activity));
+                String.valueOf(activity.orderId), new AppointTimeSubmitHandler(activity));
     }
 
     @Override
@@ -234,7 +239,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         String phone = getAccount();
         String orderNum = String.valueOf(orderId);
 
-        OrderDetailRequestCallback handler = new OrderDetailRequestCallback(this);
+        OrderDetailResponseHandler handler = new OrderDetailResponseHandler(this);
 
         RequestParams params = new RequestParams();
 
@@ -307,7 +312,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             String orderNum = String.valueOf(order.getId());
                             String imgList = buildImageJson();
 
-                            DeliveryCompleteCallback handler = new DeliveryCompleteCallback(this);
+                            OrderRepairFinishHandler handler = new OrderRepairFinishHandler(this);
 
                             RequestParams params = new RequestParams();
 
@@ -333,7 +338,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         String phone = getAccount();
                         String orderNum = String.valueOf(order.getId());
                         String imgList = buildImageJson();
-                        MaintainCallback handler = new MaintainCallback(OrderDetailActivity.this);
+                        OrderRepairResponseHandler handler = new OrderRepairResponseHandler(OrderDetailActivity.this);
 
                         RequestParams params = new RequestParams();
 
@@ -381,7 +386,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             params.put("phone", getAccount());
                             params.put("expImg", file);
                             ApiClient.post("http://service.example/api/masterclient/index/uploadImg.ashx",
-                                    params, new ImageUploadCallback(this,
+                                    params, new OrderImageUploadHandler(this,
                                         fileName));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -421,7 +426,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (imageItems != null && imageItems.size() > 0) {
             tagCloudLayout.setVisibility(View.VISIBLE);
             tagCloudLayout.setAdapter(imageAdapter);
-            imageAdapter.setListener(new ImageTagClickListener(this));
+            imageAdapter.setListener(new OrderPhotoDeleteListener(this));
             addPhotos.setVisibility(View.GONE);
             if (imageItems.size() == 1) {
                 AccountState state = new AccountState();
@@ -475,7 +480,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             String orderNum = String.valueOf(order.getId());
             String imgList = buildImageJson();
 
-            DeliveryConfirmCallback handler = new DeliveryConfirmCallback(this);
+            OrderDeliverResponseHandler handler = new OrderDeliverResponseHandler(this);
 
             RequestParams params = new RequestParams();
             params.put("token", token);
@@ -498,7 +503,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
 
 
-        InstallationCallback handler = new InstallationCallback(OrderDetailActivity.this);
+        OrderInstallResponseHandler handler = new OrderInstallResponseHandler(OrderDetailActivity.this);
 
         RequestParams params = new RequestParams();
 

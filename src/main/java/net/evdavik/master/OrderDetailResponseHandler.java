@@ -107,7 +107,7 @@ final class OrderDetailResponseHandler extends n {
                 }
             }
 
-            OrderDetailActivity.updateOrderView(this.activity);
+            OrderDetailActivity.showOrderDetail(this.activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ final class OrderEndTimePickerListener extends SlideDateTimeListener {
             AppUtils.showToast(this.activity, "请重新选择结束时间,必须大于半小时");
         } else {
             this.activity.queryParam = this.activity.fullDateFormat.format(date);
-            OrderDetailActivity.submitRepairEndTime(this.activity);
+            OrderDetailActivity.submitAppointmentTime(this.activity);
         }
 
     }

@@ -100,7 +100,7 @@ public class OrderProblemActivity extends BaseActivity implements View.OnClickLi
         reasonList.add("实物与图片色差");
         reasonAdapter = new TagAdapter(this, reasonList);
         reasonTag.setAdapter(reasonAdapter);
-        reasonAdapter.setOnSelectionChangedListener(new ReasonSelectListener(this));
+        reasonAdapter.setOnSelectionChangedListener(new ProblemTagSelectListener(this));
 
 
         List<String> handleMethodList = new ArrayList<>();
@@ -111,7 +111,7 @@ public class OrderProblemActivity extends BaseActivity implements View.OnClickLi
         handleMethodList.add("核对产品信息");
         handleMethodAdapter = new TagAdapter(this, handleMethodList);
         handleMehtodTag.setAdapter(handleMethodAdapter);
-        handleMethodAdapter.setOnSelectionChangedListener(new HandleMethodSelectListener(this));
+        handleMethodAdapter.setOnSelectionChangedListener(new ProblemTagChangeListener(this));
 
         problemMoneyEd.addTextChangedListener(new FeeTextWatcher(this));
     }

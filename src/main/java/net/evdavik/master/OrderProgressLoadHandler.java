@@ -32,14 +32,14 @@ final class OrderProgressLoadHandler extends n {
                 int code = response.optInt("code");
                 if (code == 2000000) {
                     JSONArray list = response.optJSONArray("data");
-                    // Missing or empty data still reaches refreshAdapter below, so the view
+                    // Missing or empty data still reaches showProgressList below, so the view
                     // redraws with whatever progressList already holds.
                     if (list != null && list.length() > 0) {
                         // progressList is only appended to here. Loading the same order twice
                         // lists each entry twice.
                         for (int index = 0; index < list.length(); index++) {
                             // A non-object entry yields null, and the next call then throws. The
-                            // catch below ends the loop and skips refreshAdapter.
+                            // catch below ends the loop and skips showProgressList.
                             JSONObject item = list.optJSONObject(index);
                             OrderProgressModel progress = new OrderProgressModel();
                             progress.setId(item.optLong("id"));
@@ -74,7 +74,7 @@ final class OrderProgressLoadHandler extends n {
                             activity.progressList.add(progress);
                         }
                     }
-                    activity.refreshAdapter();
+                    OrderProgressActivity.showProgressList(activity);
                 } else {
                     // Error codes show msg twice: as a toast and as the empty-view text.
                     AppUtils.showToast(activity, response.optString("msg"));

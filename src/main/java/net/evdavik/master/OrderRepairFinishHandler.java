@@ -8,7 +8,8 @@ import com.a.a.a.n;
 import net.evdavik.common.AppUtils;
 
 /**
- * Same flow and toast as OrderRepairResponseHandler; changes to one usually apply to the other.
+ * Same flow as OrderRepairResponseHandler, for a finished delivery; changes to one usually apply
+ * to the other.
  */
 final class OrderRepairFinishHandler extends n {
     OrderRepairFinishHandler(OrderDetailActivity activity) {
@@ -27,7 +28,7 @@ final class OrderRepairFinishHandler extends n {
         if(response != null) {
             try {
                 if(response.optInt("code") == 2000000) {
-                    AppUtils.showToast(this.activity, "维修完成,请协助用户进行评价");
+                    AppUtils.showToast(this.activity, "配送完成,请协助用户进行评价");
                     this.activity.loadOrderDetail();
                     this.activity.imageItems.clear();
                     this.activity.addPhotos.setVisibility(0);

@@ -32,6 +32,7 @@ public class ProblemPartsActivity extends BaseActivity {
 
     static void showProblemParts(ProblemPartsActivity activity) {
         if (activity.problemParts != null && activity.problemParts.size() > 0) {
+            activity.adapter.clearItems();
             activity.adapter.addItems(activity.problemParts);
             activity.adapter.notifyDataSetChanged();
             activity.multistateview.setViewState(ViewState.CONTENT);

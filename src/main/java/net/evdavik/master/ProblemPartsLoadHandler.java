@@ -34,11 +34,11 @@ final class ProblemPartsLoadHandler extends n {
                     JSONObject data = response.optJSONObject("data");
                     // Null data throws here and is caught, leaving paging unchanged and skipping
                     // onPartsLoaded. e() still clears refreshing and refreshes the adapter.
-                    activity.paging.setCount(data.optLong("count"));
-                    activity.paging.setTotalPage(data.optLong("totalPage"));
+                    activity.paging.setRowStart(data.optLong("count"));
+                    activity.paging.setRowEnd(data.optLong("totalPage"));
                     // The stored page drives the next scroll request. Example: page 1 of totalPage
                     // 3 makes the scroll listener ask for "2".
-                    activity.paging.setPage(data.optLong("page"));
+                    activity.paging.setRowCount(data.optLong("page"));
                     JSONArray orders = data.optJSONArray("list");
                     List<OrderModel> list = AppUtils.parseOrders(orders);
                     if (list.size() > 0) {
@@ -46,7 +46,7 @@ final class ProblemPartsLoadHandler extends n {
                         // included, adds to it.
                         activity.problemParts.addAll(list);
                     }
-                    activity.onPartsLoaded();
+                    ProblemPartsActivity.showProblemParts(activity);
                 } else {
                     AppUtils.showToast(activity, response.optString("msg"));
                 }
@@ -68,6 +68,6 @@ final class ProblemPartsLoadHandler extends n {
     public void e() {
         super.e();
         activity.refreshLayout.setRefreshing(false);
-        activity.refreshAdapter();
+        ProblemPartsActivity.clearLoading(activity);
     }
 }

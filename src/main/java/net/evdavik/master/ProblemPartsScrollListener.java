@@ -18,8 +18,8 @@ final class ProblemPartsScrollListener extends bo {
         if (!activity.loading && activity.layoutManager.j() == activity.adapter.a() - 1) {
             // Requests stop once page equals totalPage. Example: page 2 of 5 requests "3", and
             // page 5 of 5 requests nothing.
-            if (activity.paging.getTotalPage() != activity.paging.getPage()) {
-                long current = activity.paging.getPage();
+            if (activity.paging.getRowEnd() != activity.paging.getRowCount()) {
+                long current = activity.paging.getRowCount();
                 //load next page
                 activity.loadParts(String.valueOf(current + 1));
             }

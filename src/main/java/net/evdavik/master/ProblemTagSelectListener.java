@@ -11,8 +11,8 @@ final class ProblemTagSelectListener implements SelectionListener {
 
     @Override
     public final void onSelectionChanged() {
-        String handleMethod = this.activity.handleMethodAdapter.getSelectedText();
-        String reason = this.activity.reasonAdapter.getSelectedText();
+        String handleMethod = this.activity.handleMethodAdapter.getSelectedItems();
+        String reason = this.activity.reasonAdapter.getSelectedItems();
         this.activity.detailExcutesEd.setText(reason + "," + handleMethod);
     }
 }

@@ -157,4 +157,8 @@ public final class StyleableAttrs
     public static final int[] attrIdsJj = new int[] {
             16842960, 16842994, 16842995,
     };
+    /**
+     * TagCloudView's attributes from its declare-styleable, in the order of its indexes.
+     */
+    public static final int[] tagCloudViewAttrs = R.styleable.TagCloudView;
 }
