@@ -95,7 +95,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     SimpleDateFormat fullDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy 年 MM 月 dd 日");
     private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
-    private com.github.jjobes.slidedatetimepicker.SlideDateTimeListener dateTimeListener =  new DateTimePickListener(this);
+    private com.github.jjobes.slidedatetimepicker.SlideDateTimeListener dateTimeListener =  new OrderEndTimePickerListener(this);
 
     // Fills the views from the loaded order and adapts the buttons to the order type and status.
     static void showOrderDetail(OrderDetailActivity activity) {

@@ -1,0 +1,250 @@
+package net.evdavik.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+import net.evdavik.StandInServerRule;
+import net.evdavik.obj.ViewState;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The order detail and its actions, the appointment wheels, progress, goods and problem screens. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreensTest {
+
+    @Rule
+    public StandInServerRule server = new StandInServerRule();
+
+    @Before
+    public void loggedIn() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        RuntimeEnvironment.getApplication().getSharedPreferences("bbmaster_plant", Context.MODE_PRIVATE).edit()
+                .putString("token", "sampletoken0001").putString("account", "13800000001").commit();
+    }
+
+    JSONObject order(long id) throws Exception {
+        for (int i = 0; i < server.server.orders.length(); i++) {
+            if (server.server.orders.getJSONObject(i).getLong("id") == id) {
+                return server.server.orders.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no order " + id);
+    }
+
+    int status(long id) throws Exception {
+        return order(id).getInt("order_status");
+    }
+
+    <T extends Activity> T open(Class<T> screen, long orderId, String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("orderId", orderId);
+        if (type != null) {
+            intent.putExtra("type", type).putExtra("status", type);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    OrderDetailActivity detail(long orderId, String type) {
+        OrderDetailActivity detail = open(OrderDetailActivity.class, orderId, type);
+        server.await(() -> detail.order != null && detail.loadingDialog == null);
+        return detail;
+    }
+
+    /** Takes a photo with the camera (a picture written to the asked path) and waits for its upload. */
+    File takeAndUploadPhoto(OrderDetailActivity detail) throws Exception {
+        detail.addPhotos.performClick();
+        Intent camera = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        int before = detail.imageItems.size();
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        server.await(() -> detail.imageItems.size() > before);
+        return photo;
+    }
+
+    void finish(OrderDetailActivity detail, long orderId, int toStatus) throws Exception {
+        detail.finishedBtn.performClick();
+        server.await(() -> status(orderId) == toStatus);
+    }
+
+    @Test
+    public void detailShowsTheOrderTheServerHolds() throws Exception {
+        OrderDetailActivity detail = detail(205, "3");
+        JSONObject order = order(205);
+        assertEquals(order.getString("order_no"), detail.orderNumTx.getText().toString());
+        assertEquals(order.getString("receiver_name"), detail.receiverName.getText().toString());
+        assertEquals(order.getString("delivery_address"), detail.deliveryAddress.getText().toString());
+        assertEquals("已提货", detail.orderStatusTx.getText().toString());
+        assertEquals("配送+安装", detail.orderType.getText().toString());
+        assertEquals("安装完成", detail.finishedBtn.getText().toString());
+        assertEquals(View.VISIBLE, detail.deliveryInfoLayout.getVisibility());
+    }
+
+    @Test
+    public void deliveryIsBookedOnThePickerConfirmedAndCompleted() throws Exception {
+        OrderDetailActivity detail = detail(202, "4");
+        assertEquals("确认提货", detail.finishedBtn.getText().toString());
+
+        // confirming needs an appointment time first
+        detail.finishedBtn.performClick();
+        assertEquals("请先选择预约时间", ShadowToast.getTextOfLatestToast());
+
+        // the picker refuses a time less than half an hour ahead, then books tomorrow 10:30
+        Calendar now = Calendar.getInstance();
+        pickDateTime(detail, now, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE));
+        assertEquals("请重新选择结束时间,必须大于半小时", ShadowToast.getTextOfLatestToast());
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        pickDateTime(detail, tomorrow, 10, 30);
+        server.await(() -> status(202) == 6);
+        String due = order(202).getString("due_time");
+        assertTrue(due, due.endsWith(" 10:30:00"));
+        server.await(() -> due.equals(detail.appointTimeTx.getText().toString()));
+
+        finish(detail, 202, 7);
+        server.await(() -> "配送完成".contentEquals(detail.finishedBtn.getText()));
+
+        // completing needs a photo
+        detail.finishedBtn.performClick();
+        assertEquals("请先上传图片, 再进行操作", ShadowToast.getTextOfLatestToast());
+        takeAndUploadPhoto(detail);
+        finish(detail, 202, 11);
+        server.await(() -> shadowOf(detail).getNextStartedActivity() != null || detail.isFinishing());
+        assertEquals("配送完成,请协助用户进行评价", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, order(202).getJSONArray("flow").getJSONObject(2).getJSONArray("piclist").length());
+    }
+
+    void pickDateTime(OrderDetailActivity detail, Calendar day, int hour, int minute) {
+        detail.timeLayout.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void installationAndRepairAreFinishedWithPhotos() throws Exception {
+        OrderDetailActivity install = detail(206, "5");
+        install.finishedBtn.performClick();
+        assertEquals("请先上传图片, 再进行操作", ShadowToast.getTextOfLatestToast());
+        takeAndUploadPhoto(install);
+        assertEquals(View.VISIBLE, install.tagCloudLayout.getVisibility());
+        assertEquals(2, install.tagCloudLayout.getChildCount());
+        finish(install, 206, 11);
+        server.await(() -> install.isFinishing());
+        assertEquals(SendCommentActivity.class.getName(),
+                shadowOf(install).getNextStartedActivity().getComponent().getClassName());
+
+        OrderDetailActivity repair = detail(207, "6");
+        assertEquals("维修完成", repair.finishedBtn.getText().toString());
+        takeAndUploadPhoto(repair);
+        finish(repair, 207, 11);
+        server.await(() -> repair.isFinishing());
+        assertEquals("维修完成,请协助用户进行评价", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addTileDropsTheLastPhotoFileAndTakesAnother() throws Exception {
+        OrderDetailActivity detail = detail(206, "5");
+        File photo = takeAndUploadPhoto(detail);
+        assertTrue(photo.exists());
+        View addTile = detail.tagCloudLayout.getChildAt(0).findViewById(R.id.list_item_tag_order_img_add);
+        assertEquals(View.VISIBLE, addTile.getVisibility());
+
+        addTile.performClick();
+        Intent camera = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(photo.getPath(), ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        assertFalse(photo.exists());
+    }
+
+    @Test
+    public void appointmentBookedOnTheWheelsIsSavedAndReturned() throws Exception {
+        OrderAppointTimeActivity appoint = open(OrderAppointTimeActivity.class, 201, null);
+        int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        appoint.yearWheel.setCurrentItem(101);
+        appoint.monthWheel.setCurrentItem(1);
+        appoint.dayWheel.setCurrentItem(28);
+        assertEquals(year + "-2-" + (year % 4 == 0 ? 29 : 28), appoint.date);
+        appoint.rightTx.performClick();
+        server.await(() -> appoint.isFinishing());
+        assertEquals(appoint.date, order(201).getString("due_time"));
+        assertEquals(6, status(201));
+        assertEquals(appoint.date, shadowOf(appoint).getResultIntent().getStringExtra("time"));
+    }
+
+    @Test
+    public void progressAndGoodsShowTheOrdersListsOrTheEmptyState() throws Exception {
+        OrderProgressActivity progress = open(OrderProgressActivity.class, 205, null);
+        server.await(() -> progress.adapter.getItemCount() == 2);
+        assertEquals(order(205).getJSONArray("flow").getJSONObject(0).getString("title"),
+                ((android.widget.TextView) progress.recyclerview.getChildAt(0)
+                        .findViewById(R.id.list_item_progress_title)).getText().toString());
+
+        GoodsInfoActivity goods = open(GoodsInfoActivity.class, 201, null);
+        server.await(() -> goods.adapter.getItemCount() == 2);
+        GoodsInfoActivity none = open(GoodsInfoActivity.class, 202, null);
+        server.await(() -> none.multistateview.getViewState() == ViewState.EMPTY);
+    }
+
+    @Test
+    public void problemWithTagsAndFeeIsReportedAndListed() throws Exception {
+        OrderProblemActivity problem = open(OrderProblemActivity.class, 201, "5");
+        problem.submit.performClick();
+        assertEquals("请选择是否异常签收", ShadowToast.getTextOfLatestToast());
+        problem.signRg.check(R.id.order_problem_yes);
+        problem.reasonTag.getChildAt(2).performClick();
+        problem.handleMehtodTag.getChildAt(1).performClick();
+        problem.submit.performClick();
+        assertEquals("请填写预计费用", ShadowToast.getTextOfLatestToast());
+        problem.problemMoneyEd.setText("50");
+        assertEquals("货物少件,补件, 预计费用:50", problem.detailExcutesEd.getText().toString());
+        problem.submit.performClick();
+        server.await(() -> problem.isFinishing());
+        assertEquals(9, status(201));
+        JSONObject step = order(201).getJSONArray("flow").getJSONObject(0);
+        assertTrue(step.toString(), step.getString("content").contains("货物少件") && step.getString("content").contains("50"));
+
+        ProblemPartsActivity parts = Robolectric.buildActivity(ProblemPartsActivity.class).setup().get();
+        server.await(() -> parts.adapter.getItemCount() > 0 && !parts.loading);
+        boolean listed = false;
+        for (Object o : parts.problemParts) {
+            listed |= ((greendao.OrderModel) o).getId() == 201;
+        }
+        assertTrue(listed);
+    }
+}
