@@ -24,10 +24,10 @@ public class TagCloudConfiguration {
 	 * @param attrs the attrs
 	 */
 	public TagCloudConfiguration(Context context, AttributeSet attrs) {
-		// Attributes are read by index into StyleableAttrs.attrIdsCc: 0 is vertical spacing, 1 is
-		// horizontal. Defaults are 5 and 10 pixels.
+		// Attributes are read by index into StyleableAttrs.tagCloudLayoutAttrs: 0 is vertical
+		// spacing, 1 is horizontal. Defaults are 5 and 10 pixels.
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				StyleableAttrs.attrIdsCc);
+				StyleableAttrs.tagCloudLayoutAttrs);
 		try {
 			verticalSpacing = a.getDimensionPixelSize(0, 5);
 			horizontalSpacing = a.getDimensionPixelSize(1, 10);
