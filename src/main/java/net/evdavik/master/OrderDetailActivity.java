@@ -437,8 +437,11 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 imageItems.add(0, state);
             }
 
-            if (isFirstLoad)
+            // Only the adapter's first list is dropped: later it holds imageItems itself.
+            if (isFirstLoad) {
                 imageAdapter.clearItems();
+                clearFirstLoad(this);
+            }
 
             imageAdapter.setItems(imageItems);
             imageAdapter.notifyDataSetChanged();

@@ -179,7 +179,7 @@ public class OrderScreensTest {
     }
 
     @Test
-    public void addTileDropsTheLastPhotoFileAndTakesAnother() throws Exception {
+    public void addTileDropsTheLastPhotoFileAndASecondPhotoShowsBesideTheFirst() throws Exception {
         OrderDetailActivity detail = detail(206, "5");
         File photo = takeAndUploadPhoto(detail);
         assertTrue(photo.exists());
@@ -190,6 +190,14 @@ public class OrderScreensTest {
         Intent camera = shadowOf(detail).getNextStartedActivityForResult().intent;
         assertEquals(photo.getPath(), ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         assertFalse(photo.exists());
+
+        // the second photo is shown beside the first
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        server.await(() -> detail.imageItems.size() == 3);
+        assertEquals(3, detail.tagCloudLayout.getChildCount());
     }
 
     @Test
