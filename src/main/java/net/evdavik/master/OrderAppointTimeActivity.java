@@ -107,6 +107,8 @@ public class OrderAppointTimeActivity extends BaseActivity implements View.OnCli
      */
     final void updateDays(WheelView year, WheelView month, WheelView day) {
         Calendar calendar = Calendar.getInstance();
+        // From the 1st, so that a shorter month set below does not roll over into the next one.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // The year index is added to the current year, and the date string subtracts 100 again:
         // with current year Y and index 100, the calendar holds Y+100 and the string holds Y.
         calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + year.getCurrentItem());

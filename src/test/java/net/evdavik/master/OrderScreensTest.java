@@ -66,7 +66,7 @@ public class OrderScreensTest {
     <T extends Activity> T open(Class<T> screen, long orderId, String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("orderId", orderId);
         if (type != null) {
-            intent.putExtra("type", type).putExtra("status", type);
+            intent.putExtra("type", type);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -231,7 +231,13 @@ public class OrderScreensTest {
 
     @Test
     public void problemWithTagsAndFeeIsReportedAndListed() throws Exception {
-        OrderProblemActivity problem = open(OrderProblemActivity.class, 201, "5");
+        OrderDetailActivity detail = detail(201, "3");
+        detail.abnormalBtn.performClick();
+        assertEquals("请先上传图片, 再进行操作", ShadowToast.getTextOfLatestToast());
+        takeAndUploadPhoto(detail);
+        detail.abnormalBtn.performClick();
+        OrderProblemActivity problem = Robolectric.buildActivity(OrderProblemActivity.class,
+                shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
         problem.submit.performClick();
         assertEquals("请选择是否异常签收", ShadowToast.getTextOfLatestToast());
         problem.signRg.check(R.id.order_problem_yes);
@@ -246,6 +252,7 @@ public class OrderScreensTest {
         assertEquals(9, status(201));
         JSONObject step = order(201).getJSONArray("flow").getJSONObject(0);
         assertTrue(step.toString(), step.getString("content").contains("货物少件") && step.getString("content").contains("50"));
+        assertEquals(1, step.getJSONArray("piclist").length());
 
         ProblemPartsActivity parts = Robolectric.buildActivity(ProblemPartsActivity.class).setup().get();
         server.await(() -> parts.adapter.getItemCount() > 0 && !parts.loading);
