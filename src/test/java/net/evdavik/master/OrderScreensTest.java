@@ -22,8 +22,8 @@ import java.io.FileOutputStream;
 import java.util.Calendar;
 
 import net.evdavik.StandInServerRule;
-import net.evdavik.obj.ViewState;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,17 +50,21 @@ public class OrderScreensTest {
                 .putString("token", "sampletoken0001").putString("account", "13800000001").commit();
     }
 
-    JSONObject order(long id) throws Exception {
-        for (int i = 0; i < server.server.orders.length(); i++) {
-            if (server.server.orders.getJSONObject(i).getLong("id") == id) {
-                return server.server.orders.getJSONObject(i);
-            }
+    JSONObject order(long id) {
+        try {
+            return server.server.orderById(id);
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        throw new AssertionError("no order " + id);
     }
 
-    int status(long id) throws Exception {
-        return order(id).getInt("order_status");
+    int status(long id) {
+        return order(id).optInt("order_status");
+    }
+
+    JSONObject lastStep(long id) {
+        JSONArray flow = order(id).optJSONArray("flow");
+        return flow.optJSONObject(flow.length() - 1);
     }
 
     <T extends Activity> T open(Class<T> screen, long orderId, String type) {
@@ -139,9 +143,10 @@ public class OrderScreensTest {
         assertEquals("请先上传图片, 再进行操作", ShadowToast.getTextOfLatestToast());
         takeAndUploadPhoto(detail);
         finish(detail, 202, 11);
-        server.await(() -> shadowOf(detail).getNextStartedActivity() != null || detail.isFinishing());
+        server.await(() -> detail.isFinishing());
         assertEquals("配送完成,请协助用户进行评价", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, order(202).getJSONArray("flow").getJSONObject(2).getJSONArray("piclist").length());
+        assertEquals(SendCommentActivity.class.getName(), shadowOf(detail).peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, lastStep(202).getJSONArray("piclist").length());
     }
 
     void pickDateTime(OrderDetailActivity detail, Calendar day, int hour, int minute) {
@@ -167,8 +172,7 @@ public class OrderScreensTest {
         assertEquals(2, install.tagCloudLayout.getChildCount());
         finish(install, 206, 11);
         server.await(() -> install.isFinishing());
-        assertEquals(SendCommentActivity.class.getName(),
-                shadowOf(install).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SendCommentActivity.class.getName(), shadowOf(install).peekNextStartedActivity().getComponent().getClassName());
 
         OrderDetailActivity repair = detail(207, "6");
         assertEquals("维修完成", repair.finishedBtn.getText().toString());
@@ -205,8 +209,11 @@ public class OrderScreensTest {
         OrderAppointTimeActivity appoint = open(OrderAppointTimeActivity.class, 201, null);
         int year = Calendar.getInstance().get(Calendar.YEAR) + 1;
         appoint.yearWheel.setCurrentItem(101);
+        appoint.monthWheel.setCurrentItem(0);
+        appoint.dayWheel.setCurrentItem(30);
+        assertEquals(year + "-1-31", appoint.date);
+        // the 31st moves to the last day of February
         appoint.monthWheel.setCurrentItem(1);
-        appoint.dayWheel.setCurrentItem(28);
         assertEquals(year + "-2-" + (year % 4 == 0 ? 29 : 28), appoint.date);
         appoint.rightTx.performClick();
         server.await(() -> appoint.isFinishing());
@@ -226,7 +233,7 @@ public class OrderScreensTest {
         GoodsInfoActivity goods = open(GoodsInfoActivity.class, 201, null);
         server.await(() -> goods.adapter.getItemCount() == 2);
         GoodsInfoActivity none = open(GoodsInfoActivity.class, 202, null);
-        server.await(() -> none.multistateview.getViewState() == ViewState.EMPTY);
+        server.await(() -> none.findViewById(R.id.empty_layout_refresh_btn).isShown() && !none.recyclerview.isShown());
     }
 
     @Test
@@ -250,7 +257,7 @@ public class OrderScreensTest {
         problem.submit.performClick();
         server.await(() -> problem.isFinishing());
         assertEquals(9, status(201));
-        JSONObject step = order(201).getJSONArray("flow").getJSONObject(0);
+        JSONObject step = lastStep(201);
         assertTrue(step.toString(), step.getString("content").contains("货物少件") && step.getString("content").contains("50"));
         assertEquals(1, step.getJSONArray("piclist").length());
 
