@@ -49,6 +49,7 @@ public final class OrderProgressAdapter extends RecyclerView.Adapter<OrderProgre
         OrderProgressModel progress = (OrderProgressModel) items.get(position);
         holder.title.setText(progress.getStage());
         holder.content.setText(progress.getOperator());
+        // the step's time is stored in imageUrl by OrderProgressLoadHandler
         holder.time.setText(progress.getImageUrl());
     }
 

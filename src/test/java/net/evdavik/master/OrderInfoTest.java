@@ -1,15 +1,21 @@
 package net.evdavik.master;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 import net.evdavik.StandInServerRule;
+import net.evdavik.obj.WheelView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -19,8 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The appointment wheels, an order's progress and its goods. */
+/** The appointment and service time wheels, an order's progress and its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderInfoTest {
 
@@ -80,5 +87,31 @@ public class OrderInfoTest {
         server.await(() -> goods.adapter.getItemCount() == 2);
         GoodsInfoActivity none = open(GoodsInfoActivity.class, 202);
         server.await(() -> none.findViewById(R.id.empty_layout_refresh_btn).isShown() && !none.recyclerview.isShown());
+    }
+
+    /** Scrolls the wheel to the text at index as a finger would, and lets it settle. */
+    static void scrollWheel(WheelView wheel, int index) {
+        shadowOf(Looper.getMainLooper()).idle();
+        wheel.scrollTo(0, index * ((ViewGroup) wheel.getChildAt(0)).getChildAt(0).getHeight());
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    @Test
+    public void serviceTimeIsPickedOnTheTextWheelsAndMustEndAfterItStarts() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTimeActivity.class)
+                .putExtra("startTime", "9:30").putExtra("endTime", "17:00");
+        SelectTimeActivity select = Robolectric.buildActivity(SelectTimeActivity.class, intent).setup().get();
+        scrollWheel(select.startTimeHour2, 9);
+        select.rightTx.performClick();
+        assertEquals("服务时间区间错误,请重新选择", ShadowToast.getTextOfLatestToast());
+        assertFalse(select.isFinishing());
+
+        scrollWheel(select.startTimeHour2, 18);
+        scrollWheel(select.startTimeMin2, 1);
+        select.rightTx.performClick();
+        assertEquals(1536, shadowOf(select).getResultCode());
+        assertEquals("9:30", shadowOf(select).getResultIntent().getStringExtra("startTime"));
+        assertEquals("18:30", shadowOf(select).getResultIntent().getStringExtra("endTime"));
     }
 }
