@@ -44,7 +44,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                     String encodedPwd = PasswordUtils.encode(newPwd);
                     String verityCode = activity.verityCodeValue;
                     String token = activity.getToken();
-                    ResetPwdResponseHandler handler = new ResetPwdResponseHandler(activity);
+                    ForgetPwdResetHandler handler = new ForgetPwdResetHandler(activity);
                     RequestParams params = new RequestParams();
                     params.put("phone", phone);
                     params.put("token", token);
