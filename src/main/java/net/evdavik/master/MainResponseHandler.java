@@ -6,7 +6,7 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
- * Passes every successful response to MainActivity.handleResponse, including a null one.
+ * Passes every successful response to MainActivity.handleLoginResponse, including a null one.
  */
 final class MainResponseHandler extends JsonHttpResponseHandler
 {
@@ -21,7 +21,7 @@ final class MainResponseHandler extends JsonHttpResponseHandler
   public final void onSuccess(int statusCode, Header[] headers, JSONObject response)
   {
     super.onSuccess(statusCode, headers, response);
-    MainActivity.handleResponse(this.activity, response);
+    MainActivity.handleLoginResponse(this.activity, response);
   }
 
   @Override
@@ -29,5 +29,12 @@ final class MainResponseHandler extends JsonHttpResponseHandler
   {
     super.onStart();
     this.activity.showLoading(this.activity);
+  }
+
+  @Override
+  public final void onFinish()
+  {
+    super.onFinish();
+    this.activity.hideLoading();
   }
 }
