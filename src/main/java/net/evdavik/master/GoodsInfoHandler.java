@@ -47,7 +47,7 @@ final class GoodsInfoHandler extends JsonHttpResponseHandler {
                 }
 
             }
-            GoodsInfoActivity.showGoodsList(activity);
+            GoodsInfoActivity.showGoods(activity);
         } else
         {
         	AppUtils.showToast(activity, jsonobject.optString("msg"));
