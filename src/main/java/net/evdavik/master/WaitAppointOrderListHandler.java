@@ -41,7 +41,7 @@ final class WaitAppointOrderListHandler extends JsonHttpResponseHandler {
                 AppUtils.showToast(activity, jsonobject.optString("msg"));
             }
             jsonobject.optString("msg");
-            WaitAppointOrderListActivity.showOrderList(activity);
+            WaitAppointOrderListActivity.showOrders(activity);
         }
         catch(Exception exception)
         {
@@ -62,6 +62,6 @@ final class WaitAppointOrderListHandler extends JsonHttpResponseHandler {
     {
         super.onFinish();
         activity.refreshLayout.setRefreshing(false);
-        WaitAppointOrderListActivity.onLoadFinished(activity);
+        WaitAppointOrderListActivity.resetLoading(activity);
     }
 }

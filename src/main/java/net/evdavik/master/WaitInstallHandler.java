@@ -38,7 +38,7 @@ final class WaitInstallHandler extends JsonHttpResponseHandler {
             orders = AppUtils.parseOrders(obj.optJSONArray("list"));
             if(orders.size() > 0)
                 activity.orders.addAll(orders);
-            WaitInstallActivity.showOrderList(activity);
+            WaitInstallActivity.showOrders(activity);
         } else
         {
             AppUtils.showToast(activity, jsonobject.optString("msg"));
@@ -62,6 +62,6 @@ final class WaitInstallHandler extends JsonHttpResponseHandler {
     {
         super.onFinish();
         activity.refreshLayout.setRefreshing(false);
-        WaitInstallActivity.onLoadFinished(activity);
+        WaitInstallActivity.resetLoading(activity);
     }
 }

@@ -54,7 +54,7 @@ final class WaitTakeGoodsHandler extends JsonHttpResponseHandler {
             exception.printStackTrace();
         }
         
-        WaitTakeGoodsActivity.showOrderList(activity);
+        WaitTakeGoodsActivity.showOrders(activity);
     }
 
     @Override
@@ -70,6 +70,6 @@ final class WaitTakeGoodsHandler extends JsonHttpResponseHandler {
     {
         super.onFinish();
         activity.refreshLayout.setRefreshing(false);
-        WaitTakeGoodsActivity.onLoadFinished(activity);
+        WaitTakeGoodsActivity.resetLoading(activity);
     }
 }

@@ -38,7 +38,7 @@ final class AllOrderRequestCallback extends JsonHttpResponseHandler {
                     if (list.size() > 0) {
                         fragment.orders.addAll(list);
                     }
-                    fragment._refreshUI();
+                    AllOrderFragment.showLoadedOrders(fragment);
                 } else {
                     AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
                     // Only this branch and the transport failure switch the view to ERROR.
@@ -49,7 +49,7 @@ final class AllOrderRequestCallback extends JsonHttpResponseHandler {
             }
         }
         // This is reached after success, an error code, a null body or a caught exception.
-        fragment.finishLoading();
+        AllOrderFragment.clearLoadingFlag(fragment);
     }
 
     @Override
@@ -57,7 +57,7 @@ final class AllOrderRequestCallback extends JsonHttpResponseHandler {
         super.onFailure(i, aheader, s, throwable);
         AppUtils.showRequestError(fragment.getActivity());
         fragment.multistateview.setViewState(ViewState.ERROR);
-        fragment.finishLoading();
+        AllOrderFragment.clearLoadingFlag(fragment);
     }
 
     @Override

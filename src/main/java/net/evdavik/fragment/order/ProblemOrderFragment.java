@@ -104,7 +104,6 @@ public class ProblemOrderFragment extends BaseFragment {
             token = settings.getString("token", "");
             account = settings.getString("account", "");
 
-            getActivity();
             layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             orderAdapter = new ProblemOrderAdapter(getActivity());
