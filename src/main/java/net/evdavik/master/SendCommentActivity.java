@@ -105,7 +105,7 @@ public class SendCommentActivity extends BaseActivity implements View.OnClickLis
 					params.put("skills", addressInfo.getProvince());
 					params.put("comment", addressInfo.getCity());
 					params.put("vcode", addressInfo.getDetail());
-					ApiClient.request("http://service.example/api/masterclient/index/orderAcceptance.ashx", params, callback);
+					ApiClient.request("https://api.example/api/masterclient/index/orderAcceptance.ashx", params, callback);
 				}
 				break;
 			case R.id.send_comment_veritycode_delete:
