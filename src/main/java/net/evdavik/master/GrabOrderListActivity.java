@@ -61,16 +61,23 @@ public class GrabOrderListActivity extends BaseActivity {
     /**
      * 订单数据返回后刷新列表
      */
-    static void showOrders(GrabOrderListActivity activity) {
+    static void showOrderList(GrabOrderListActivity activity) {
         activity.grabListRefreshLayout.setRefreshing(false);
         if (activity.orderList != null && activity.orderList.size() > 0) {
             activity.adapter.clear();
-            activity.adapter.addAll(activity.orderList);
+            activity.adapter.addItems(activity.orderList);
             activity.adapter.notifyDataSetChanged();
             activity.grabListMultistateview.setViewState(net.evdavik.obj.ViewState.CONTENT);
         } else {
             activity.grabListMultistateview.setViewState(net.evdavik.obj.ViewState.EMPTY);
         }
+    }
+
+    /**
+     * 加载结束，允许再次加载
+     */
+    static void onLoadFinished(GrabOrderListActivity activity) {
+        activity.loading = false;
     }
 
     /**

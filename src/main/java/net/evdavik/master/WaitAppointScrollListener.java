@@ -14,9 +14,9 @@ final class WaitAppointScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         // Requests the next page only when loading is false, the last visible position is the last
-        // item, and currentPage differs from totalPage. For example, current 2 of 5 requests "3".
-        if (!activity.loading && activity.layoutManager.findLastVisibleItemPosition() == activity.adapter.getItemCount() - 1 && (activity.requestParams.getTotalPage() != activity.requestParams.getCurrentPage())) {
-            long current = activity.requestParams.getCurrentPage();
+        // item, and the current page (rowCount) differs from the page count (rowEnd). For example, current 2 of 5 requests "3".
+        if (!activity.loading && activity.layoutManager.findLastVisibleItemPosition() == activity.adapter.getItemCount() - 1 && (activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())) {
+            long current = activity.requestParams.getRowCount();
             activity.loadPage(String.valueOf(current + 1));
         }
     }

@@ -38,7 +38,7 @@ final class FinishOrderRequestCallback extends JsonHttpResponseHandler {
                     if (list.size() > 0) {
                         fragment.orders.addAll(list);
                     }
-                    fragment._refreshUI();
+                    FinishOrderFragment.showLoadedOrders(fragment);
                 } else {
                     AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
                 }
@@ -47,7 +47,7 @@ final class FinishOrderRequestCallback extends JsonHttpResponseHandler {
             }
         }
         // This is reached after success, an error code, a null body or a caught exception.
-        fragment.finishLoading();
+        FinishOrderFragment.clearLoadingFlag(fragment);
     }
 
     @Override
@@ -56,7 +56,7 @@ final class FinishOrderRequestCallback extends JsonHttpResponseHandler {
         AppUtils.showRequestError(fragment.getActivity());
         // Only a transport failure switches this list to ERROR.
         fragment.orderMultistateview.setViewState(ViewState.ERROR);
-        fragment.finishLoading();
+        FinishOrderFragment.clearLoadingFlag(fragment);
     }
 
     @Override

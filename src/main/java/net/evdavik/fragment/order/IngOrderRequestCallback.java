@@ -38,7 +38,7 @@ final class IngOrderRequestCallback extends JsonHttpResponseHandler {
                     if (list.size() > 0) {
                         fragment.orders.addAll(list);
                     }
-                    fragment._refreshUI();
+                    IngOrderFragment.showLoadedOrders(fragment);
                 } else {
                     AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
                 }
