@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import android.content.Intent;
+
 import org.apache.http.Header;
 import org.json.JSONObject;
 
@@ -27,6 +29,7 @@ final class OrderDeliverResponseHandler extends JsonHttpResponseHandler {
                 // and hides the tag cloud.
                 if(response.optInt("code") == 2000000) {
                     AppUtils.showToast(this.activity, "提货成功");
+                    this.activity.startActivity(new Intent(this.activity, TakeGoodsSuccessActivity.class));
                     this.activity.loadOrderDetail();
                     this.activity.imageItems.clear();
                     this.activity.addPhotos.setVisibility(0);

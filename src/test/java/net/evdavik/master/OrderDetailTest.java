@@ -130,6 +130,8 @@ public class OrderDetailTest {
         server.await(() -> due.equals(detail.appointTimeTx.getText().toString()));
 
         finish(detail, 202, 7);
+        server.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(TakeGoodsSuccessActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         server.await(() -> "配送完成".contentEquals(detail.finishedBtn.getText()));
 
         // completing needs a photo
