@@ -68,6 +68,7 @@ public class OrderProblemActivity extends BaseActivity implements View.OnClickLi
         // equals calls below would then throw.
         orderStatus = getIntent().getStringExtra("status");
         imgList=getIntent().getStringExtra("ImgList");
+        orderType = getIntent().getStringExtra("type");
 
         //根据订单类型与订单状态决定提交时是否需要选择签收选项
         if ((orderType.equals("3") || orderType.equals("4")) &&

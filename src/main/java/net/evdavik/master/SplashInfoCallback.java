@@ -2,6 +2,7 @@ package net.evdavik.master;
 
 import com.loopj.android.http.JsonHttpResponseHandler;
 
+import greendao.BannerModel;
 import greendao.SplashModel;
 import net.evdavik.base.BangMeApplication;
 import net.evdavik.common.AppUtils;
@@ -42,6 +43,9 @@ final class SplashInfoCallback extends JsonHttpResponseHandler {
                         // Rows with the same id replace earlier ones, so repeated launches do not
                         // duplicate categories.
                         BangMeApplication.getInstance().daoSession.getSplashModelDao().insertOrReplace(adInfo);
+                        // The index images are the home carousel's banners; the answer carries no link.
+                        BangMeApplication.getInstance().daoSession.getBannerModelDao().insertOrReplace(new BannerModel(
+                                adInfo.getSId(), (long) adInfo.getSortId(), adInfo.getName(), adInfo.getImgUrl(), null));
                     }
                 }
             } catch (Exception e) {

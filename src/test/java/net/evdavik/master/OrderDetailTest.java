@@ -200,16 +200,25 @@ public class OrderDetailTest {
         assertEquals(3, detail.tagCloudLayout.getChildCount());
     }
 
-    @Test
-    public void problemWithTagsAndFeeIsReportedAndListed() throws Exception {
-        OrderDetailActivity detail = detail(201, "3");
-        detail.abnormalBtn.performClick();
-        assertEquals("请先上传图片, 再进行操作", ShadowToast.getTextOfLatestToast());
+    OrderProblemActivity reportProblem(OrderDetailActivity detail) throws Exception {
         takeAndUploadPhoto(detail);
         detail.abnormalBtn.performClick();
         OrderProblemActivity problem = Robolectric.buildActivity(OrderProblemActivity.class,
                 shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
         problem.submit.performClick();
+        return problem;
+    }
+
+    @Test
+    public void problemWithTagsAndFeeIsReportedAndListed() throws Exception {
+        // a repair order is not asked whether it was signed as abnormal
+        reportProblem(detail(207, "6"));
+        assertEquals("请选择异常原因", ShadowToast.getTextOfLatestToast());
+
+        OrderDetailActivity detail = detail(201, "3");
+        detail.abnormalBtn.performClick();
+        assertEquals("请先上传图片, 再进行操作", ShadowToast.getTextOfLatestToast());
+        OrderProblemActivity problem = reportProblem(detail);
         assertEquals("请选择是否异常签收", ShadowToast.getTextOfLatestToast());
         problem.signRg.check(R.id.order_problem_yes);
         problem.reasonTag.getChildAt(2).performClick();

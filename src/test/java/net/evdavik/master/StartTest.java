@@ -12,11 +12,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import java.time.Duration;
 
 import net.evdavik.StandInServerRule;
 import net.evdavik.base.BangMeApplication;
+import net.evdavik.common.ImageStore;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -82,6 +86,23 @@ public class StartTest {
         idle(100);
         guide.findViewById(R.id.guide_goin).performClick();
         assertEquals(LoginActivity.class.getName(), nextScreen(guide));
+    }
+
+    @Test
+    public void indexImagesStoredAtStartAreTheHomeBanners() {
+        prefs().edit().putBoolean("firstopen", true).putString("userid", "1").putString("account", "13800000001")
+                .putString("token", "sampletoken0001").putString("pas", ImageStore.md5("abc123")).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        String[] next = new String[1];
+        server.await(() -> (next[0] = nextScreen(splash)) != null);
+        assertEquals(MainActivity.class.getName(), next[0]);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(100);
+        ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.home_infinite_anim_circle)).getChildAt(0);
+        assertEquals(server.server.indexImages.length(), banners.getAdapter().getCount());
+        ImageView first = (ImageView) banners.getChildAt(0);
+        server.await(() -> first.getDrawable() != null);
     }
 
     @Test
