@@ -717,12 +717,6 @@ public final class StandInServer {
         }
     }
 
-    /** The order with this id (for tests that look at what the app changed), or null. */
-    public synchronized JSONObject orderById(long id) throws JSONException {
-        List<JSONObject> found = select(orders, o -> o.optLong("id") == id);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
     /** One of the user's orders, by its id or number (orderNum). */
     JSONObject order(Form p) throws Exception {
         return order(p, user(p));

@@ -137,25 +137,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(OrderProgressImgModel.class, orderProgressImgModelDao);
     }
     
-    public void clear() {
-        splashModelDaoConfig.getIdentityScope().clear();
-        personalModelDaoConfig.getIdentityScope().clear();
-        personAuthInfoDaoConfig.getIdentityScope().clear();
-        regionInfoDaoConfig.getIdentityScope().clear();
-        bannerModelDaoConfig.getIdentityScope().clear();
-        userAreaInfoDaoConfig.getIdentityScope().clear();
-        commentModelDaoConfig.getIdentityScope().clear();
-        businessRecordModelDaoConfig.getIdentityScope().clear();
-        messageCenterModelDaoConfig.getIdentityScope().clear();
-        orderModelDaoConfig.getIdentityScope().clear();
-        orderDetailModelDaoConfig.getIdentityScope().clear();
-        orderImgModelDaoConfig.getIdentityScope().clear();
-        orderGoodsModelDaoConfig.getIdentityScope().clear();
-        grabOrderModelDaoConfig.getIdentityScope().clear();
-        orderProgressModelDaoConfig.getIdentityScope().clear();
-        orderProgressImgModelDaoConfig.getIdentityScope().clear();
-    }
-
     public SplashModelDao getSplashModelDao() {
         return splashModelDao;
     }

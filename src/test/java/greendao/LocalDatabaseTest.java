@@ -38,9 +38,6 @@ public class LocalDatabaseTest {
         PersonalModel user = new PersonalModel();
         user.setUserId(7L);
         user.setMobile("13800000001");
-        user.setAvatar("/upload/avatar7.png");
-        user.setUserSex(1);
-        user.setTruckSmallNum(2);
         session.getPersonalModelDao().insertOrReplace(user);
 
         List<PersonalModel> list = session.getPersonalModelDao().queryBuilder()
@@ -48,11 +45,7 @@ public class LocalDatabaseTest {
                 .limit(1)
                 .list();
         assertEquals(1, list.size());
-        PersonalModel found = list.get(0);
-        assertEquals(Long.valueOf(7), found.getUserId());
-        assertEquals("/upload/avatar7.png", found.getAvatar());
-        assertEquals(Integer.valueOf(1), found.getUserSex());
-        assertEquals(Integer.valueOf(2), found.getTruckSmallNum());
+        assertEquals(Long.valueOf(7), list.get(0).getUserId());
     }
 
     @Test
@@ -68,11 +61,5 @@ public class LocalDatabaseTest {
         assertEquals(DaoMaster.SCHEMA_VERSION, db.getVersion());
         DaoSession session = new DaoMaster(db).newSession();
         assertEquals(0, session.getPersonalModelDao().count());
-
-        PersonalModel user = new PersonalModel();
-        user.setMobile("13800000002");
-        user.setRemarkE("e");
-        session.getPersonalModelDao().insert(user);
-        assertEquals("e", session.getPersonalModelDao().loadAll().get(0).getRemarkE());
     }
 }

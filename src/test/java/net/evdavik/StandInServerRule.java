@@ -2,12 +2,15 @@ package net.evdavik;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInServer;
 
@@ -40,6 +43,28 @@ public final class StandInServerRule extends ExternalResource {
             System.clearProperty(scheme + ".proxyPort");
         }
         server.stop();
+    }
+
+    /** Keeps the account and token in the app's preferences, as a login leaves them. */
+    public static void logIn(String phone, String token) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("bbmaster_plant", Context.MODE_PRIVATE).edit()
+                .putString("account", phone).putString("token", token).commit();
+    }
+
+    /** The order with this id as the server now holds it (what the app changed), or null. */
+    public JSONObject order(long id) {
+        synchronized (server) {
+            for (int i = 0; i < server.orders.length(); i++) {
+                if (server.orders.optJSONObject(i).optLong("id") == id) {
+                    return server.orders.optJSONObject(i);
+                }
+            }
+            return null;
+        }
+    }
+
+    public int status(long id) {
+        return order(id).optInt("order_status");
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -46,24 +45,11 @@ public class OrderDetailTest {
     @Before
     public void loggedIn() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        RuntimeEnvironment.getApplication().getSharedPreferences("bbmaster_plant", Context.MODE_PRIVATE).edit()
-                .putString("token", "sampletoken0001").putString("account", "13800000001").commit();
-    }
-
-    JSONObject order(long id) {
-        try {
-            return server.server.orderById(id);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    int status(long id) {
-        return order(id).optInt("order_status");
+        StandInServerRule.logIn("13800000001", "sampletoken0001");
     }
 
     JSONObject lastStep(long id) {
-        JSONArray flow = order(id).optJSONArray("flow");
+        JSONArray flow = server.order(id).optJSONArray("flow");
         return flow.optJSONObject(flow.length() - 1);
     }
 
@@ -92,13 +78,13 @@ public class OrderDetailTest {
 
     void finish(OrderDetailActivity detail, long orderId, int toStatus) throws Exception {
         detail.finishedBtn.performClick();
-        server.await(() -> status(orderId) == toStatus);
+        server.await(() -> server.status(orderId) == toStatus);
     }
 
     @Test
     public void detailShowsTheOrderTheServerHolds() throws Exception {
         OrderDetailActivity detail = detail(205, "3");
-        JSONObject order = order(205);
+        JSONObject order = server.order(205);
         assertEquals(order.getString("order_no"), detail.orderNumTx.getText().toString());
         assertEquals(order.getString("receiver_name"), detail.receiverName.getText().toString());
         assertEquals(order.getString("delivery_address"), detail.deliveryAddress.getText().toString());
@@ -124,8 +110,8 @@ public class OrderDetailTest {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
         pickDateTime(detail, tomorrow, 10, 30);
-        server.await(() -> status(202) == 6);
-        String due = order(202).getString("due_time");
+        server.await(() -> server.status(202) == 6);
+        String due = server.order(202).getString("due_time");
         assertTrue(due, due.endsWith(" 10:30:00"));
         server.await(() -> due.equals(detail.appointTimeTx.getText().toString()));
 
@@ -229,7 +215,7 @@ public class OrderDetailTest {
         assertEquals("货物少件,补件, 预计费用:50", problem.detailExcutesEd.getText().toString());
         problem.submit.performClick();
         server.await(() -> problem.isFinishing());
-        assertEquals(9, status(201));
+        assertEquals(9, server.status(201));
         JSONObject step = lastStep(201);
         assertTrue(step.toString(), step.getString("content").contains("货物少件") && step.getString("content").contains("50"));
         assertEquals(1, step.getJSONArray("piclist").length());

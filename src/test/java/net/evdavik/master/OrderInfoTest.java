@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -17,7 +16,6 @@ import java.util.Calendar;
 import net.evdavik.StandInServerRule;
 import net.evdavik.obj.WheelView;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,20 +34,7 @@ public class OrderInfoTest {
 
     @Before
     public void loggedIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("bbmaster_plant", Context.MODE_PRIVATE).edit()
-                .putString("token", "sampletoken0001").putString("account", "13800000001").commit();
-    }
-
-    JSONObject order(long id) {
-        try {
-            return server.server.orderById(id);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    int status(long id) {
-        return order(id).optInt("order_status");
+        StandInServerRule.logIn("13800000001", "sampletoken0001");
     }
 
     <T extends Activity> T open(Class<T> screen, long orderId) {
@@ -70,8 +55,8 @@ public class OrderInfoTest {
         assertEquals(year + "-2-" + (year % 4 == 0 ? 29 : 28), appoint.date);
         appoint.rightTx.performClick();
         server.await(() -> appoint.isFinishing());
-        assertEquals(appoint.date, order(201).getString("due_time"));
-        assertEquals(6, status(201));
+        assertEquals(appoint.date, server.order(201).getString("due_time"));
+        assertEquals(6, server.status(201));
         assertEquals(appoint.date, shadowOf(appoint).getResultIntent().getStringExtra("time"));
     }
 
@@ -79,7 +64,7 @@ public class OrderInfoTest {
     public void progressAndGoodsShowTheOrdersListsOrTheEmptyState() throws Exception {
         OrderProgressActivity progress = open(OrderProgressActivity.class, 205);
         server.await(() -> progress.adapter.getItemCount() == 2);
-        assertEquals(order(205).getJSONArray("flow").getJSONObject(0).getString("title"),
+        assertEquals(server.order(205).getJSONArray("flow").getJSONObject(0).getString("title"),
                 ((android.widget.TextView) progress.recyclerview.getChildAt(0)
                         .findViewById(R.id.list_item_progress_title)).getText().toString());
 

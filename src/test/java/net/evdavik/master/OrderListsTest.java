@@ -1,5 +1,6 @@
 package net.evdavik.master;
 
+import static net.evdavik.StandInServerRule.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The order centre's tabs, the grab list and the wait lists against the stand-in server's sample orders. */
@@ -37,11 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class OrderListsTest {
     @Rule
     public StandInServerRule server = new StandInServerRule();
-
-    private static void logIn(String phone, String token) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("bbmaster_plant", Context.MODE_PRIVATE).edit()
-                .putString("account", phone).putString("token", token).commit();
-    }
 
     private void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -71,7 +65,7 @@ public class OrderListsTest {
         // Ten more orders like an in-progress, a problem and a finished one, so that each tab has a second page.
         for (long like : new long[] {201, 209, 210}) {
             for (int i = 0; i < 10; i++) {
-                server.server.orders.put(new JSONObject(server.server.orderById(like).toString())
+                server.server.orders.put(new JSONObject(server.order(like).toString())
                         .put("id", like * 100 + i).put("order_no", "DD" + (like * 100 + i)));
             }
         }
