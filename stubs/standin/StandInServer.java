@@ -16,6 +16,7 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -74,6 +75,8 @@ public final class StandInServer {
     public final List<String> feedback = new ArrayList<>();
     /** Files served by their path: images (shipped and uploaded), the pages and the update file. */
     public final Map<String, byte[]> files = new HashMap<>();
+    /** The paths of the requests that came over plain http, not through the https tunnel. */
+    public final List<String> plainRequests = new ArrayList<>();
 
     interface Path {
         JSONObject answer(Form p) throws Exception;
@@ -287,6 +290,9 @@ public final class StandInServer {
                 Form form = form(exchange);
                 JSONObject answer;
                 synchronized (this) {
+                    if (!(exchange instanceof HttpsExchange)) {
+                        plainRequests.add(name);
+                    }
                     try {
                         answer = path.answer(form);
                     } catch (Refused refused) {

@@ -1,5 +1,6 @@
 package net.evdavik;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -36,6 +37,7 @@ public final class StandInServerRule extends ExternalResource {
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");
     }
 
+    /** Also fails the test if the app sent a request (with its token, phone or password) over plain http. */
     @Override
     protected void after() {
         for (String scheme : new String[] {"http", "https"}) {
@@ -43,6 +45,7 @@ public final class StandInServerRule extends ExternalResource {
             System.clearProperty(scheme + ".proxyPort");
         }
         server.stop();
+        assertEquals("requests over plain http", "[]", server.plainRequests.toString());
     }
 
     /** Keeps the account and token in the app's preferences, as a login leaves them. */

@@ -7,7 +7,7 @@ import com.loopj.android.http.ResponseHandlerInterface;
  * 订单相关接口: the appointment time of an order.
  */
 public final class OrderApi {
-    private static final String APPOINT_URL = "http://service.example/api/masterclient/index/orderAppoint.ashx";
+    private static final String APPOINT_URL = "https://service.example/api/masterclient/index/orderAppoint.ashx";
 
     /**
      * Saves the appointment date picked on the wheels.

@@ -11,7 +11,7 @@ import net.evdavik.model.PersonalInfoForm;
  * order lists.
  */
 public final class UserApi {
-    private static final String USER_URL = "http://service.example/api/masterclient/user/";
+    private static final String USER_URL = "https://service.example/api/masterclient/user/";
 
     /**
      * Logs in; the password is already md5 encoded.
@@ -45,7 +45,7 @@ public final class UserApi {
         params.put("page", page);
         params.put("pageSize", pageSize);
         params.put("type", type);
-        ApiClient.post("http://service.example/api/masterclient/index/orderList.ashx", params, handler);
+        ApiClient.post("https://service.example/api/masterclient/index/orderList.ashx", params, handler);
     }
 
     public static void fetchUserInfo(String account, String token, ResponseHandlerInterface handler) {

@@ -93,7 +93,7 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
             params.put("phone", phone);
             params.put("token", token);
             params.put("isworks", isWorks);
-            ApiClient.post("http://app-server.example/api/masterclient/user/updateWorksStatus.ashx", params, callback);
+            ApiClient.post("https://app-server.example/api/masterclient/user/updateWorksStatus.ashx", params, callback);
       }
 
       // Shows the order counters and the work switch state
@@ -291,7 +291,7 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
             RequestParams params = new RequestParams();
             params.put("phone", phone);
             params.put("token", token);
-            ApiClient.post("http://app-server.example/api/masterclient/user/userindex.ashx", params, callback);
+            ApiClient.post("https://app-server.example/api/masterclient/user/userindex.ashx", params, callback);
 
       }
 

@@ -90,7 +90,7 @@ void loadMessages(String paramString)
     localRequestParams.put("phone", ucount);
     localRequestParams.put("page", paramString);
     localRequestParams.put("pageSize", "10");
-    ApiClient.post("http://app-server.example/api/masterclient/message/messagelist.ashx", localRequestParams, localMessageListCallback);
+    ApiClient.post("https://app-server.example/api/masterclient/message/messagelist.ashx", localRequestParams, localMessageListCallback);
 
   }
 

@@ -38,7 +38,7 @@ public class ChangePwdActivity extends BaseActivity implements View.OnClickListe
                 params.put("token", token);
                 params.put("oldpassword", encodedOldPwd);
                 params.put("password", encodedNewPwd);
-                ApiClient.request("http://app.example/api/masterclient/user/updatepwd.ashx", params, handler);
+                ApiClient.request("https://app.example/api/masterclient/user/updatepwd.ashx", params, handler);
             }
         } else {
             AppUtils.showToast(activity, "密码不能为空,请重新输入");

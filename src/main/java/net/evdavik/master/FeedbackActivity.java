@@ -30,7 +30,7 @@ public class FeedbackActivity extends BaseActivity {
             params.put("token", token);
             params.put("phone", phone);
             params.put("content", content);
-            ApiClient.request("http://app.example/api/masterclient/user/userFeedback.ashx", params, handler);
+            ApiClient.request("https://app.example/api/masterclient/user/userFeedback.ashx", params, handler);
         }
     }
 

@@ -50,7 +50,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                     params.put("token", token);
                     params.put("vcode", verityCode);
                     params.put("password", encodedPwd);
-                    ApiClient.request("http://app.example/api/masterclient/user/setpwd.ashx", params, handler);
+                    ApiClient.request("https://app.example/api/masterclient/user/setpwd.ashx", params, handler);
                 } else {
                     AppUtils.showToast(activity, "请输入6-16位密码，数字、字母或数字字母的组合");
                 }

@@ -122,7 +122,7 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
                 requestParams.put("amount", getAmount);
                 requestParams.put("paymentId", String.valueOf(payType));
 
-                ApiClient.post("http://service.example/api/masterclient/user/userWithdrawApply.ashx", requestParams, getCashHandler);
+                ApiClient.post("https://service.example/api/masterclient/user/userWithdrawApply.ashx", requestParams, getCashHandler);
                 break;
         }
     }

@@ -85,7 +85,7 @@ public class GoodsInfoActivity extends BaseActivity {
         requestParams.put("token", token);
         requestParams.put("phone", phone);
         requestParams.put("orderNum", orderNum);
-        String requestUrl = "http://service.example/api/masterclient/index/orderItemList.ashx";
+        String requestUrl = "https://service.example/api/masterclient/index/orderItemList.ashx";
         ApiClient.post(requestUrl,requestParams,handler);
     }
 }

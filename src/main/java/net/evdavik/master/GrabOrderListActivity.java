@@ -55,7 +55,7 @@ public class GrabOrderListActivity extends BaseActivity {
         requestParams.put("token", token);
         requestParams.put("phone", phone);
         requestParams.put("orderNum", orderNum);
-        ApiClient.post("http://service.example/api/masterclient/index/orderPushOperate.ashx", requestParams, handler);
+        ApiClient.post("https://service.example/api/masterclient/index/orderPushOperate.ashx", requestParams, handler);
     }
 
     /**
@@ -165,7 +165,7 @@ public class GrabOrderListActivity extends BaseActivity {
         requestParams.put("phone", phone);
         requestParams.put("page", page);// 起始页为1
         requestParams.put("pageSize", "10");// 每页加载数量为10
-        String requestUrl = "http://service.example/api/masterclient/index/orderPush.ashx";
+        String requestUrl = "https://service.example/api/masterclient/index/orderPush.ashx";
         ApiClient.post(requestUrl, requestParams, handler);
     }
 }

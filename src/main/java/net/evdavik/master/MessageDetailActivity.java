@@ -58,7 +58,7 @@ public class MessageDetailActivity extends BaseActivity {
 			params.put("token", token);
 			params.put("phone", phone);
 			params.put("messageid", messageId);
-			ApiClient.request("http://service.example/api/masterclient/message/messageRead.ashx", params, handler);
+			ApiClient.request("https://service.example/api/masterclient/message/messageRead.ashx", params, handler);
 
 		}
 	}

@@ -106,7 +106,7 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
         params.put("pageSize", "10");
         params.put("typeid",String.valueOf(tp));
 
-        ApiClient.post("http://service.example/api/masterclient/user/userTransactionRecord.ashx",params,handler);
+        ApiClient.post("https://service.example/api/masterclient/user/userTransactionRecord.ashx",params,handler);
     }
 
 

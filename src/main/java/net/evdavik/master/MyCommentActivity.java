@@ -99,7 +99,7 @@ public class MyCommentActivity extends BaseActivity {
         params.put("page", page);
         params.put("pageSize", "10");
 
-        ApiClient.post("http://service.example/api/masterclient/user/userAcceptance.ashx",params,handler);
+        ApiClient.post("https://service.example/api/masterclient/user/userAcceptance.ashx",params,handler);
     }
 
 }

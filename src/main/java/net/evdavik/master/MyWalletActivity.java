@@ -57,7 +57,7 @@ public class MyWalletActivity extends BaseActivity implements  View.OnClickListe
         params.put("token",token);
         params.put("phone", phone);
 
-        ApiClient.post("http://service.example/api/masterclient/user/userWallet.ashx",params,handler);
+        ApiClient.post("https://service.example/api/masterclient/user/userWallet.ashx",params,handler);
     }
 
     @Override

@@ -247,7 +247,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         params.put("phone", phone);
         params.put("orderNum", orderNum);
 
-        ApiClient.post("http://service.example/api/masterclient/index/orderDetail.ashx", params, handler);
+        ApiClient.post("https://service.example/api/masterclient/index/orderDetail.ashx", params, handler);
     }
 
     @Override
@@ -321,7 +321,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             params.put("orderNum", orderNum);
                             params.put("ImgList", imgList);
 
-                            ApiClient.post("http://service.example/api/masterclient/index/orderDeliveryComplete.ashx", params, handler);
+                            ApiClient.post("https://service.example/api/masterclient/index/orderDeliveryComplete.ashx", params, handler);
                         }
                     }
                 } else if (type.equals("5")) {
@@ -347,7 +347,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         params.put("orderNum", orderNum);
                         params.put("ImgList", imgList);
 
-                        ApiClient.post("http://service.example/api/masterclient/index/orderMaintain.ashx", params, handler);
+                        ApiClient.post("https://service.example/api/masterclient/index/orderMaintain.ashx", params, handler);
                     }
                 }
                 break;
@@ -385,7 +385,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             params.put("token", getToken());
                             params.put("phone", getAccount());
                             params.put("expImg", file);
-                            ApiClient.post("http://service.example/api/masterclient/index/uploadImg.ashx",
+                            ApiClient.post("https://service.example/api/masterclient/index/uploadImg.ashx",
                                     params, new OrderImageUploadHandler(this,
                                         fileName));
                         } catch (Exception e) {
@@ -492,7 +492,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             params.put("dueTime", dueTime);
             params.put("ImgList", imgList);
 
-            ApiClient.post("http://service.example/api/masterclient/index/orderDeliveryConfirm.ashx", params, handler);
+            ApiClient.post("https://service.example/api/masterclient/index/orderDeliveryConfirm.ashx", params, handler);
         }
     }
 
@@ -515,7 +515,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         params.put("orderNum", orderNum);
         params.put("ImgList", imgList);
 
-        ApiClient.post("http://service.example/api/masterclient/index/orderInstallation.ashx", params, handler);
+        ApiClient.post("https://service.example/api/masterclient/index/orderInstallation.ashx", params, handler);
     }
 
 

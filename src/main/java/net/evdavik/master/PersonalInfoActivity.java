@@ -237,7 +237,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 params.put("phone", getAccount());
                 params.put("imgId", "avatar");
                 params.put("expImg", file);
-                ApiClient.post("http://service.example/api/masterclient/user/updateUserImg.ashx", params, new AvatarUploadHandler(this));
+                ApiClient.post("https://service.example/api/masterclient/user/updateUserImg.ashx", params, new AvatarUploadHandler(this));
             } catch (Exception e) {
                 e.printStackTrace();
             }

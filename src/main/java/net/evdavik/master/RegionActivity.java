@@ -76,6 +76,6 @@ public class RegionActivity extends BaseActivity {
         RequestParams params = new RequestParams();
         params.put("type", type);
         params.put("pid", pid);
-        ApiClient.post("http://service.example/api/masterclient/user/getAreaInfo.ashx", params, callback);
+        ApiClient.post("https://service.example/api/masterclient/user/getAreaInfo.ashx", params, callback);
     }
 }

@@ -61,7 +61,7 @@ public class SplashActivity extends BaseNoBarActivity implements View.OnClickLis
 
         if (AppUtils.isNetworkAvailable(this)) {
             RequestParams params = new RequestParams();
-            ApiClient.post("http://service.example/api/masterclient/system/getIndexImg.ashx", params, new SplashInfoCallback(SplashActivity.this));
+            ApiClient.post("https://service.example/api/masterclient/system/getIndexImg.ashx", params, new SplashInfoCallback(SplashActivity.this));
         } else {
             // An empty message sent after 3000 ms; SplashHandler decides what happens next.
             handler.sendMessageDelayed(new Message(), 3000);

@@ -24,7 +24,7 @@ final class VersionResponseHandler extends JsonHttpResponseHandler {
                         String versionName = data.optString("versionName");
                         int versionCode = data.optInt("versionCode");
                         String title = data.optString("title");
-                        String downloadLink = "http://upgrade.example" + data.optString("downloadLink");
+                        String downloadLink = "https://upgrade.example" + data.optString("downloadLink");
                         String description = data.optString("description");
                         checker.versionInfo = new VersionInfo(downloadLink, versionName, "5", versionCode, title, description);
                         // 判断是否有新版本。

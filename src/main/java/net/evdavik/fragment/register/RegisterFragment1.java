@@ -136,7 +136,7 @@ public class RegisterFragment1 extends BaseFragment implements View.OnClickListe
 			params.put("device", "0");
 			params.put("vcode", verityCode);
 			params.put("clientid", clientId);
-			ApiClient.post("http://service.example/api/masterclient/user/userRegister.ashx", params, handler);
+			ApiClient.post("https://service.example/api/masterclient/user/userRegister.ashx", params, handler);
         	break;
 			
         case R.id.register_get_code:

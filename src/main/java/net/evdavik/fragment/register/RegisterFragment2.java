@@ -275,7 +275,7 @@ public class RegisterFragment2 extends BaseFragment implements View.OnClickListe
                 param.put("imgId", "avatar");
                 param.put("expImg", icon);
                 UploadAvatarHandler handler = new UploadAvatarHandler(this);
-                ApiClient.post("http://service.example/api/masterclient/user/updateUserImg.ashx", param, handler);
+                ApiClient.post("https://service.example/api/masterclient/user/updateUserImg.ashx", param, handler);
             }catch (Exception e){
                 e.printStackTrace();
             }

@@ -300,7 +300,7 @@ public class RegisterFragment4 extends BaseFragment implements View.OnClickListe
                 params.put("imgId", imageType);
                 params.put("expImg", localFile);
 
-                ApiClient.post("http://service.example/api/masterclient/user/updateUserImg.ashx", params, new UploadResponseHandler(this));
+                ApiClient.post("https://service.example/api/masterclient/user/updateUserImg.ashx", params, new UploadResponseHandler(this));
 
             } catch (Exception ex) {
                 ex.printStackTrace();
