@@ -137,13 +137,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 	    super.onResume();
-	    b.a(getPackageName().getClass().getName());
+	    b.a(getClass().getName());
 	    b.b(this);
 	}
 	@Override
 	public void onPause() {
 	    super.onPause();
-	    b.b(getPackageName().getClass().getName());
+	    b.b(getClass().getName());
 	    b.a(this);
 	    // Dismisses the loading dialog so it does not outlive the paused screen.
 	    hideLoading();//关闭仍在显示的加载框

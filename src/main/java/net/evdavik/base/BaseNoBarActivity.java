@@ -53,13 +53,13 @@ public abstract class BaseNoBarActivity extends AppCompatActivity {
 	@Override
 	public void onResume() {
 	    super.onResume();
-	    b.a(getPackageName().getClass().getName());
+	    b.a(getClass().getName());
 	    b.b(this);
 	}
 	@Override
 	public void onPause() {
 	    super.onPause();
-	    b.b(getPackageName().getClass().getName());
+	    b.b(getClass().getName());
 	    b.a(this);
 	}
 }

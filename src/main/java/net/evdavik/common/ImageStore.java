@@ -63,12 +63,12 @@ public final class ImageStore {
             if (fileName.exists()) {
                 fileName.delete();
             }
-            FileOutputStream fout = new FileOutputStream(fileName);
-            // The file is always written as JPEG at quality 40, whatever extension imagePath
-            // carries.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fout);
-            fout.flush();
-            fout.close();
+            try (FileOutputStream fout = new FileOutputStream(fileName)) {
+                // The file is always written as JPEG at quality 40, whatever extension imagePath
+                // carries.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fout);
+                fout.flush();
+            }
             return fileName.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -91,7 +91,8 @@ public class GetCashActivity extends BaseActivity implements View.OnClickListene
         switch(view.getId()) {
             case R.id.getcash_submit:
                 String getAmount = cashPriceEd.getText().toString();
-                if(TextUtils.isEmpty(getAmount)) {
+                // A lone decimal point, which the field accepts, is no amount either.
+                if(TextUtils.isEmpty(getAmount.replace(".", ""))) {
                     AppUtils.showToast(this, "请输入提现金额");
                     return;
                 }

@@ -51,4 +51,11 @@ final class SendCommentCallback extends JsonHttpResponseHandler {
         super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
     }
+
+    // Runs after any answer or failure, so the loading dialog also closes when the request fails.
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        activity.hideLoading();
+    }
 }

@@ -29,7 +29,7 @@ public class CommentTest {
     public StandInServerRule server = new StandInServerRule();
 
     @Test
-    public void commentWithAWrongCodeShowsTheCodeErrorAndWithTheRightOneIsListed() {
+    public void commentOfflineDropsItsLoadingWithAWrongCodeShowsTheCodeErrorAndWithTheRightOneIsListed() {
         WalletTest.signIn(server);
         SendCommentActivity send = Robolectric.buildActivity(SendCommentActivity.class,
                 new Intent().putExtra("orderId", 210L)).setup().get();
@@ -38,6 +38,14 @@ public class CommentTest {
         ((ColoredRatingBar) send.findViewById(R.id.list_item_comment_servertech_ratingbar)).setRating(5);
         ((TextView) send.findViewById(R.id.comment_content)).setText("安装很快,师傅很细心");
         ((TextView) send.findViewById(R.id.send_comment_veritycode_ed)).setText("000000");
+        // no network: the loading dialog closes again
+        System.setProperty("http.proxyHost", "offline.invalid");
+        send.findViewById(R.id.comment_submit).performClick();
+        server.await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        server.await(() -> !loading.isShowing());
+        System.setProperty("http.proxyHost", "127.0.0.1");
+
         send.findViewById(R.id.comment_submit).performClick();
         server.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel) != null);

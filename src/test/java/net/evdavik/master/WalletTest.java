@@ -91,9 +91,12 @@ public class WalletTest {
     }
 
     @Test
-    public void emptyWithdrawalOrOneAboveTheBalanceIsRefused() {
+    public void emptyOrPointOnlyWithdrawalOrOneAboveTheBalanceIsRefused() {
         Intent intent = new Intent().putExtra("cash", "320.0");
         GetCashActivity getCash = Robolectric.buildActivity(GetCashActivity.class, intent).setup().get();
+        getCash.findViewById(R.id.getcash_submit).performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        ((TextView) getCash.findViewById(R.id.getcash_price)).setText(".");
         getCash.findViewById(R.id.getcash_submit).performClick();
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         ((TextView) getCash.findViewById(R.id.getcash_price)).setText("320.5");
