@@ -226,9 +226,10 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Can be called before onActivityCreated, so the initialized check keeps refreshUserInfo
-        // from using unset preferences and modelDao.
+        // from using unset preferences and modelDao, or between onDestroyView and the next
+        // onCreateView, when the view fields are null.
         if (isVisibleToUser) {
-            if (initialized) {
+            if (initialized && getView() != null) {
                 refreshUserInfo();
             }
         }

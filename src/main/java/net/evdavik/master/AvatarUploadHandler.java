@@ -61,5 +61,15 @@ final class AvatarUploadHandler extends JsonHttpResponseHandler {
     @Override
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
         super.onFailure(i, headers, s, throwable);
+        activity.hideLoading();
+        AppUtils.showRequestError(activity);
+    }
+
+    // A failure without a response body, such as no network, arrives here.
+    @Override
+    public void onFailure(int i, Header[] headers, Throwable throwable, JSONObject response) {
+        super.onFailure(i, headers, throwable, response);
+        activity.hideLoading();
+        AppUtils.showRequestError(activity);
     }
 }

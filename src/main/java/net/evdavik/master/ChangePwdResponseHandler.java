@@ -54,6 +54,15 @@ final class ChangePwdResponseHandler extends JsonHttpResponseHandler {
     @Override
     public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         super.onFailure(statusCode, headers, responseString, throwable);
+        this.activity.hideLoading();
+        AppUtils.showRequestError(this.activity);
+    }
+
+    // A failure without a response body, such as no network, arrives here.
+    @Override
+    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject response) {
+        super.onFailure(statusCode, headers, throwable, response);
+        this.activity.hideLoading();
         AppUtils.showRequestError(this.activity);
     }
 }

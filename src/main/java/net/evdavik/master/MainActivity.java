@@ -104,6 +104,7 @@ public class MainActivity extends BaseActivity {
 						user.setSortId(Integer.valueOf(data.optInt("sort_id")));
 						user.setStatus(Integer.valueOf(data.optInt("status")));
 						BangMeApplication.getInstance().daoSession.getPersonalModelDao().insertOrReplace(user);
+						activity.user = user;
 					}
 				} else if (AppUtils.isNetworkAvailable(activity)) {
 					//登录失败且网络可用时,再次请求用户信息

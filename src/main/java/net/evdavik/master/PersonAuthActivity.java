@@ -64,7 +64,7 @@ public class PersonAuthActivity extends BaseActivity implements View.OnClickList
     /**
      * The slot the next picked or captured image goes to. onClick sets it before opening the photo
      * dialog and onActivityResult reads it, so it must stay unchanged while the picker or camera
-     * is open.
+     * is open; onSaveInstanceState keeps it when the activity is recreated meanwhile.
      */
     String currentImgId = "idcard1";
     List<PersonAuthInfo> personAuthInfos = new ArrayList<>();
@@ -92,6 +92,10 @@ public class PersonAuthActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentImgId = savedInstanceState.getString("currentImgId", currentImgId);
+            cameraImagePath = savedInstanceState.getString("cameraImagePath", cameraImagePath);
+        }
         setContentView(R.layout.activity_person_auth);
         // Injection must come before the listener calls below. The views are bound as optional, so
         // a layout without one of these ids leaves the field null and setOnClickListener throws.
@@ -355,6 +359,13 @@ public class PersonAuthActivity extends BaseActivity implements View.OnClickList
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentImgId", currentImgId);
+        outState.putString("cameraImagePath", cameraImagePath);
+    }
+
     private void uploadImage(String imgPath, String imgId) {
         File file = new File(imgPath);
         // A missing file is skipped silently, with no upload and no message.
@@ -377,8 +388,8 @@ public class PersonAuthActivity extends BaseActivity implements View.OnClickList
 
     public Dialog photoDialog = null;
     /**
-     * Fixed once per instance when it is constructed. With a clock value of 123 it is rootDir +
-     * "Android_123_5678.png".
+     * Fixed once per instance when it is constructed, and kept across recreation. With a clock
+     * value of 123 it is rootDir + "Android_123_5678.png".
      */
     private String cameraImagePath = ImageStore.rootDir + "Android_" + String.valueOf(System.currentTimeMillis()) + "_5678.png";
     private Bitmap bitmap = null;

@@ -106,15 +106,18 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
             String signature = personalModel.getServiceType();
             StringBuffer sb = new StringBuffer();
 
-            // Types are parsed only when the signature contains one of 3 to 6; otherwise the
-            // stored text is shown unchanged. Only ids 3 to 6 are put into checkedTypes, so a 1 or
-            // 2 in the list is shown by name but not pre-checked.
-            if (signature.contains("3") || signature.contains("4")
-                    || signature.contains("5") || signature.contains("6")) {
+            // Types are parsed only when the signature contains one of 1 to 6; otherwise the
+            // stored text is shown unchanged. Each listed id is shown by name and pre-checked.
+            if (signature.contains("1") || signature.contains("2") || signature.contains("3")
+                    || signature.contains("4") || signature.contains("5") || signature.contains("6")) {
                 String[] types = signature.split(",");
                 for (int i = 0; i < types.length; i++) {
                     sb.append(AppUtils.getServiceTypeName(types[i]) + ",");
-                    if (types[i].equals("3"))
+                    if (types[i].equals("1"))
+                        checkedTypes.put(1, true);
+                    else if (types[i].equals("2"))
+                        checkedTypes.put(2, true);
+                    else if (types[i].equals("3"))
                         checkedTypes.put(3, true);
                     else if (types[i].equals("4"))
                         checkedTypes.put(4, true);
@@ -304,7 +307,7 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
                 }
             }
         }
-        serverType.setText(sb.subSequence(0, sb.length() - 1));
+        serverType.setText(sb.length() > 0 ? sb.subSequence(0, sb.length() - 1) : "");
     }
 
     // Checks the dialog's boxes of the selected service types

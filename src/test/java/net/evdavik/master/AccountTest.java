@@ -89,10 +89,12 @@ public class AccountTest {
         click(register, R.id.register2_nextstep);
         server.await(() -> register.myViewPager.getCurrentItem() == 2);
 
-        // 3: service types and trucks
-        click(register, R.id.server_type_layout);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_server_type_4).performClick();
-        assertEquals("配送到家", ((TextView) register.findViewById(R.id.server_type)).getText().toString());
+        // 3: service types and trucks; unchecking the only type empties the text
+        for (int i = 0; i < 3; i++) {
+            click(register, R.id.server_type_layout);
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_server_type_4).performClick();
+            assertEquals(i == 1 ? "" : "配送到家", ((TextView) register.findViewById(R.id.server_type)).getText().toString());
+        }
         type(register, R.id.server_person_number, "3");
         click(register, R.id.server_next_step);
         server.await(() -> register.myViewPager.getCurrentItem() == 3);

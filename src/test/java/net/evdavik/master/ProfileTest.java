@@ -1,6 +1,7 @@
 package net.evdavik.master;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -65,7 +67,11 @@ public class ProfileTest {
     static void takePhoto(Activity activity) throws Exception {
         Dialog photos = ShadowDialog.getLatestDialog();
         photos.findViewById(R.id.photos_camera_btn).performClick();
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        answerCamera(activity, shadowOf(activity).getNextStartedActivityForResult().intent);
+    }
+
+    /** Answers the camera with a picture written to the file it was asked for. */
+    static void answerCamera(Activity activity, Intent camera) throws Exception {
         File file = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -78,6 +84,13 @@ public class ProfileTest {
     public void savedPersonalInfoAndAvatarComeBackOnTheNextLoad() throws Exception {
         PersonalInfoActivity edit = Robolectric.setupActivity(PersonalInfoActivity.class);
         server.await(() -> "王师傅".equals(text(edit, R.id.personal_info_username)));
+        // with no network the upload shows an error and closes its loading dialog
+        System.setProperty("http.proxyPort", "1");
+        edit.findViewById(R.id.personal_info_header_layout).performClick();
+        takePhoto(edit);
+        server.await(() -> "请求错误,请稍后重试.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        System.setProperty("http.proxyPort", String.valueOf(server.server.port()));
         edit.findViewById(R.id.personal_info_header_layout).performClick();
         takePhoto(edit);
         server.await(() -> "上传头像成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -98,9 +111,12 @@ public class ProfileTest {
 
     @Test
     public void uploadedIdentityImageShowsOnTheNextLoad() throws Exception {
-        PersonAuthActivity auth = Robolectric.setupActivity(PersonAuthActivity.class);
-        auth.findViewById(R.id.person_auth_driver_1).performClick();
-        takePhoto(auth);
+        ActivityController<PersonAuthActivity> controller = Robolectric.buildActivity(PersonAuthActivity.class).setup();
+        controller.get().findViewById(R.id.person_auth_driver_1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photos_camera_btn).performClick();
+        Intent camera = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        // the screen is recreated while the camera is in front
+        answerCamera(controller.recreate().get(), camera);
         server.await(() -> "上传驾驶证图片1成功".equals(ShadowToast.getTextOfLatestToast()));
 
         PersonAuthActivity next = Robolectric.setupActivity(PersonAuthActivity.class);

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The service information of the signed-in sample user and the regions it serves. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,18 +58,38 @@ public class ServiceInfoTest {
         row[0].performClick();
     }
 
-    @Test
-    public void regionPickedProvinceCityDistrictIsSavedWithTheServiceInfo() throws Exception {
+    /** Stores the signed-in user's profile with these service types, then opens the screen. */
+    ServerInfoAuthActivity open(String serviceTypes) {
         PersonalModel me = new PersonalModel();
         me.setUserId(1L);
         me.setMobile(PHONE);
-        me.setServiceType("3,4,5,6");
+        me.setServiceType(serviceTypes);
         me.setServiceNum(2);
         me.setTruckLargeNum(0);
         me.setTruckMidNum(1);
         me.setTruckSmallNum(1);
         BangMeApplication.getInstance().daoSession.getPersonalModelDao().insertOrReplace(me);
-        ServerInfoAuthActivity info = Robolectric.setupActivity(ServerInfoAuthActivity.class);
+        return Robolectric.setupActivity(ServerInfoAuthActivity.class);
+    }
+
+    @Test
+    public void storedTypesOneAndTwoAreSubmittedAsTheyAreAndCanBeUnchecked() throws Exception {
+        ServerInfoAuthActivity info = open("1,2");
+        info.findViewById(R.id.server_next_step).performClick();
+        server.await(info::isFinishing);
+        assertEquals("1,2", serverUser().getString("service_type"));
+
+        ServerInfoAuthActivity next = open("1,2");
+        for (int id : new int[] {R.id.dialog_server_type_1, R.id.dialog_server_type_2}) {
+            next.findViewById(R.id.server_type_layout).performClick();
+            ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        }
+        assertEquals("", ((TextView) next.findViewById(R.id.server_type)).getText().toString());
+    }
+
+    @Test
+    public void regionPickedProvinceCityDistrictIsSavedWithTheServiceInfo() throws Exception {
+        ServerInfoAuthActivity info = open("3,4,5,6");
         server.await(() -> info.regionGroup.getChildCount() == 2);
         info.findViewById(R.id.server_add_area).performClick();
         Intent open = shadowOf(info).getNextStartedActivityForResult().intent;

@@ -4,6 +4,7 @@ import static net.evdavik.master.ProfileTest.PHONE;
 import static net.evdavik.master.ProfileTest.text;
 import static net.evdavik.master.ProfileTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,12 @@ public class SettingsTest {
         assertEquals(ImageStore.md5("abc123"), server.server.users.get(PHONE).getString("password"));
 
         type(change, R.id.change_pwd_new_pwd_again, "abc456");
+        // with no network the request shows an error and closes its loading dialog
+        System.setProperty("http.proxyPort", "1");
+        change.rightTx.performClick();
+        server.await(() -> "请求错误,请稍后重试.".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        System.setProperty("http.proxyPort", String.valueOf(server.server.port()));
         change.rightTx.performClick();
         server.await(change::isFinishing);
         assertEquals("修改密码成功,请重新登陆", toast());

@@ -1,5 +1,6 @@
 package net.evdavik.fragment.register;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -247,7 +248,7 @@ public class RegisterFragment2 extends BaseFragment implements View.OnClickListe
                     uploadAvatar(imagePath);
                 }
             }
-        } else if (requestCode == 1794) {
+        } else if (requestCode == 1794 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 if(data.hasExtra("data")){
                     Bitmap bitmap =(Bitmap) data.getParcelableExtra("data");

@@ -104,7 +104,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		
 		Iterator<Integer> ite = keySet.iterator(); 
 		 // The trailing comma is cut by dropping the last character, so checked types {1, 3} give
-		 // "text1,text3".
+		 // "text1,text3"; with none checked the text is emptied.
 		 while (ite.hasNext()) { 
                 int key = (Integer) ite.next(); 
                 Object value = fragment.selectedServiceTypes.get(key); 
@@ -134,7 +134,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
                 	}
                 }
 		 }
-		fragment.serverType.setText(sb.subSequence(0, sb.length()-1));
+		fragment.serverType.setText(sb.length() > 0 ? sb.subSequence(0, sb.length()-1) : "");
 	}
 	
 	// Checks the dialog's boxes of the selected service types
@@ -199,14 +199,18 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 				String orderNo = personalInfo.getServiceType();
 				StringBuffer serviceTypeTextSb = new StringBuffer();
 				// contains is a substring test. When it matches, the value is split on commas and
-				// only tokens 3 to 6 are put in selectedServiceTypes; "3,5" marks types 3 and 5
+				// tokens 1 to 6 are put in selectedServiceTypes; "3,5" marks types 3 and 5
 				// and shows their two names. Any other value is shown as is.
-				if(orderNo.contains("3") || orderNo.contains("4") || orderNo.contains("5") || orderNo.contains("6")){
+				if(orderNo.contains("1") || orderNo.contains("2") || orderNo.contains("3") || orderNo.contains("4") || orderNo.contains("5") || orderNo.contains("6")){
 					String[] orderNumbers = orderNo.split(",");
 					for(int i = 0; i < orderNumbers.length; i ++){
 						serviceTypeTextSb.append(AppUtils.getServiceTypeName(orderNumbers[i])+",");
 						
-						if(orderNumbers[i].equals("3")){
+						if(orderNumbers[i].equals("1")){
+							selectedServiceTypes.put(1, true);
+						}else if(orderNumbers[i].equals("2")){
+							selectedServiceTypes.put(2, true);
+						}else if(orderNumbers[i].equals("3")){
 							selectedServiceTypes.put(3, true);
 						}else if(orderNumbers[i].equals("4")){
 							selectedServiceTypes.put(4, true);
