@@ -76,7 +76,8 @@ public class TagCloudView extends ViewGroup {
 		TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
 				StyleableAttrs.tagCloudViewAttrs, defStyleAttr, defStyleAttr);
 
-		textSize = a.getDimension(3, 14f);
+		textSize = a.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f,
+				context.getResources().getDisplayMetrics()));
 		textColor = a.getColor(1, Color.WHITE);
 		textBackgroundResId = a.getResourceId(
 				0, R.mipmap.ic_image_failed);
@@ -131,48 +132,54 @@ public class TagCloudView extends ViewGroup {
 		// getMeasuredWidth/Height.
 		measureChildren(widthMeasureSpec, heightMeasureSpec);
 
+		// The icon and the ellipsis are made and added on the first pass, and again on the first
+		// after setTags; later passes only measure them.
 		if (showExtras) {
 			if (showIconView) {
-				iconView = new ImageView(getContext());
-				iconView.setImageResource(iconResId);
+				if (iconView == null) {
+					iconView = new ImageView(getContext());
+					iconView.setImageResource(iconResId);
 
-				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
-						ViewGroup.LayoutParams.WRAP_CONTENT,
-						ViewGroup.LayoutParams.WRAP_CONTENT);
+					ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
+							ViewGroup.LayoutParams.WRAP_CONTENT,
+							ViewGroup.LayoutParams.WRAP_CONTENT);
 
-				iconView.setLayoutParams(params);
-				iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+					iconView.setLayoutParams(params);
+					iconView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+					addView(iconView);
+				}
 				this.measureChild(iconView, widthMeasureSpec, heightMeasureSpec);
 				iconWidth = iconView.getMeasuredWidth();
 				iconHeight = iconView.getMeasuredHeight();
-				addView(iconView);
 			}
 
 			if (showTextView) {
-				textView = (TextView) inflater.inflate(itemLayoutRes, null);
-				if (itemLayoutRes == R.layout.listitem_cloudview) {
-					textView.setBackgroundResource(textBackgroundResId);
-					// 设置大小和颜色
-					textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-					textView.setTextColor(textColor);
+				if (textView == null) {
+					// The tag layout is an image, so the ellipsis is a text view of its own.
+					textView = new TextView(getContext());
+					if (itemLayoutRes == R.layout.listitem_cloudview) {
+						textView.setBackgroundResource(textBackgroundResId);
+						// 设置大小和颜色
+						textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+						textView.setTextColor(textColor);
+					}
+
+					ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
+							ViewGroup.LayoutParams.WRAP_CONTENT,
+							ViewGroup.LayoutParams.WRAP_CONTENT);
+
+					textView.setLayoutParams(params);
+					// A null or empty emptyText falls back to a spaced ellipsis, so the text view
+					// never measures zero width.
+					textView.setText(emptyText != null && !emptyText.equals("")
+							? emptyText : " \u2026 ");
+					addView(textView);
+
+					textView.setOnClickListener(new TagCloudClickListener(this));
 				}
-
-				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
-						ViewGroup.LayoutParams.WRAP_CONTENT,
-						ViewGroup.LayoutParams.WRAP_CONTENT);
-
-				textView.setLayoutParams(params);
-				// A null or empty emptyText falls back to a spaced ellipsis, so the text view
-				// never measures zero width.
-				textView.setText(emptyText != null && !emptyText.equals("")
-						? emptyText : " \u2026 ");
-
 				this.measureChild(textView, widthMeasureSpec, heightMeasureSpec);
 				textHeight = textView.getMeasuredHeight();
 				textWidth = textView.getMeasuredWidth();
-				addView(textView);
-
-				textView.setOnClickListener(new TagCloudClickListener(this));
 			}
 		}
 
@@ -212,8 +219,7 @@ public class TagCloudView extends ViewGroup {
 			tagWidth += (itemPadding << 1);
 		}
 		if (tagWidth < viewWidth - iconWidth) {
-			// Only the reference is cleared. The view stays a child but is not laid out below.
-			textView = null;
+			// The ellipsis keeps its place as a child but is laid out below with no width.
 			textWidth = 0;
 		}
 
@@ -322,11 +328,14 @@ public class TagCloudView extends ViewGroup {
 
 	/**
 	 * Replaces all children. A null or empty list leaves the view empty. The elements must be
-	 * Strings, and the root of itemLayoutRes must be an ImageView, or the casts throw.
+	 * Strings, and the root of itemLayoutRes must be an ImageView, or the cast throws.
 	 */
 	public final void setTags(List tags) {
 		items = tags;
 		removeAllViews();
+		// The icon and the ellipsis went with the other children; the next measure adds new ones.
+		iconView = null;
+		textView = null;
 		if (items != null && items.size() > 0) {
 			for (int i = 0; i < items.size(); i++) {
 				ImageView tag = (ImageView) inflater.inflate(itemLayoutRes,

@@ -85,15 +85,15 @@ public class JustifiedTextView extends TextView implements TextViewProvider {
 			float textSize = this.getTextSize();
 			float textScaleX = this.getTextScaleX();
 			boolean fakeBoldText = this.getPaint().isFakeBoldText();
-			// Re-justifies only when a paint value changed and the width spec is positive and
-			// differs from the stored one. A width change alone with the same paint is ignored
-			// here.
+			// Size is taken from the spec, not the measured width.
+			int measuredWidth = View.MeasureSpec.getSize(widthMeasureSpec);
+			// Re-justifies when a paint value or the width spec differs from the stored one and
+			// the width spec is positive.
 			if(this.typeface != typeface || this.textSize != textSize ||
-					this.textScaleX != textScaleX || this.fakeBoldText != fakeBoldText) {
-				// Size is taken from the spec, not the measured width. A size of 0 skips
-				// justification and leaves the stored values unchanged.
-				int measuredWidth = View.MeasureSpec.getSize(widthMeasureSpec);
-				if(measuredWidth > 0 && measuredWidth != this.measuredWidth) {
+					this.textScaleX != textScaleX || this.fakeBoldText != fakeBoldText ||
+					measuredWidth != this.measuredWidth) {
+				// A size of 0 skips justification and leaves the stored values unchanged.
+				if(measuredWidth > 0) {
 					this.typeface = typeface;
 					this.textSize = textSize;
 					this.textScaleX = textScaleX;

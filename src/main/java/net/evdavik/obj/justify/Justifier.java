@@ -3,7 +3,6 @@ package net.evdavik.obj.justify;
 import android.text.Layout;
 import android.text.Spannable;
 import android.text.Spanned;
-import android.text.style.ScaleXSpan;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -47,8 +46,8 @@ class Justifier {
 			int textLength = spannable.length();
 			if (textLength != 0) {
 				int i;
-				// Spans from the previous pass are removed first, so the line widths below are
-				// measured on unscaled text.
+				// Spans from the previous pass, stretched spaces and squeezed line ends alike, are
+				// removed first, so the line widths below are measured on unscaled text.
 				spans = spannable.getSpans(0, spannable.length(),
 						TextScaleSpan.class);
 				if (spans != null) {
@@ -91,8 +90,9 @@ class Justifier {
 								if (widthWhiteSpaceDifference > 0) {
 									if (visibleEnd < lineEnd) {
 										// Whitespace after the visible end is scaled down so it
-										// takes no width.
-										spannable.setSpan(new ScaleXSpan(scale),
+										// takes no width; as a TextScaleSpan it goes with the next
+										// pass's removal.
+										spannable.setSpan(new TextScaleSpan(scale),
 												visibleEnd, lineEnd,
 												Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 									}

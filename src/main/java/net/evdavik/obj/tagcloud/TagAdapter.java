@@ -63,12 +63,12 @@ public final class TagAdapter extends BaseAdapter {
 	 * @return the selected items
 	 */
 	public final String getSelectedItems() {
-		// Keys are Integer positions. Every position from 0 to size - 1 must have an entry, or
-		// unboxing throws NullPointerException.
+		// Keys are Integer positions; a position never bound has no entry and counts as not
+		// selected.
 		StringBuffer sb = new StringBuffer();
 		if (selectedStates != null && selectedStates.size() > 0) {
-			for (int i = 0; i < selectedStates.size(); i++) {
-				if ((Boolean) selectedStates.get(i))
+			for (int i = 0; i < items.size(); i++) {
+				if (Boolean.TRUE.equals(selectedStates.get(i)))
 					sb.append(getItemText(i) + ",");
 			}
 		}

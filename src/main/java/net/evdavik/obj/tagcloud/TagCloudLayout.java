@@ -75,8 +75,8 @@ public class TagCloudLayout extends ViewGroup {
 	 * Refresh views with adapter data .
 	 */
 	final void refreshViews() {
-		// A null or empty adapter returns early, so existing child views stay in place.
-		if(adapter == null || adapter.getCount() == 0)
+		// A null adapter returns early; an empty one leaves no child views.
+		if(adapter == null)
 			return;
 		this.removeAllViews();
 		for(int i = 0; i < adapter.getCount(); i++)
