@@ -94,6 +94,9 @@ public final class OrderImageAdapter
         holder.addImage.setVisibility(0);
         holder.addImage.setBackgroundResource(R.mipmap.order_icon_addphoto);
         holder.addImage.setOnClickListener(new OrderImageClickListener(this, position, item));
+        // A reused row may still hold another item's photo.
+        ImageLoader.getInstance().cancelDisplayTask(holder.image);
+        holder.image.setImageDrawable(null);
       }
       else
       {

@@ -34,7 +34,6 @@ final class MyBusinessRecordListHandler extends JsonHttpResponseHandler
         if (response.optInt("code") == 2000000)
         {
           JSONObject data = response.optJSONObject("data");
-          // Created on the first successful response and reused after that.
           if (this.activity.pendingRequest == null)
             this.activity.pendingRequest = new StatsRecord();
           // Start, End and Elapsed take count, totalPage and page. A missing key reads as 0. The

@@ -109,9 +109,9 @@ public class OrderAppointTimeActivity extends BaseActivity implements View.OnCli
         Calendar calendar = Calendar.getInstance();
         // From the 1st, so that a shorter month set below does not roll over into the next one.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        // The year index is added to the current year, and the date string subtracts 100 again:
-        // with current year Y and index 100, the calendar holds Y+100 and the string holds Y.
-        calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + year.getCurrentItem());
+        // The year wheel starts 100 years back: with current year Y and index 100, the calendar
+        // holds Y.
+        calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 100 + year.getCurrentItem());
         calendar.set(Calendar.MONTH, month.getCurrentItem());
 
         // Days in the selected month of that year, e.g. 29 for February in a leap year.
@@ -124,7 +124,7 @@ public class OrderAppointTimeActivity extends BaseActivity implements View.OnCli
         int curDay = Math.min(maxDays, day.getCurrentItem() + 1);
         day.setCurrentItem(curDay - 1, true);
         // Month and day are not zero-padded, so month 3 day 7 ends in "-3-7".
-        date = (calendar.get(Calendar.YEAR)-100)+"-"+(month.getCurrentItem()+1)+"-"+(day.getCurrentItem()+1);
+        date = calendar.get(Calendar.YEAR)+"-"+(month.getCurrentItem()+1)+"-"+(day.getCurrentItem()+1);
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the response to submitting an order problem. Loading is shown in onStart() and hidden
- * once a JSON response arrives.
+ * once the request finishes, whether it succeeded or failed.
  */
 final class ProblemSubmitHandler extends JsonHttpResponseHandler {
     final OrderProblemActivity activity;
@@ -56,5 +56,11 @@ final class ProblemSubmitHandler extends JsonHttpResponseHandler {
     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
         super.onFailure(i, headers, s, throwable);
         AppUtils.showRequestError(activity);
+    }
+
+    @Override
+    public void onFinish() {
+        super.onFinish();
+        activity.hideLoading();
     }
 }

@@ -16,8 +16,13 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Calendar;
 
 import net.evdavik.StandInServerRule;
@@ -213,6 +218,21 @@ public class OrderDetailTest {
         assertEquals("请填写预计费用", ShadowToast.getTextOfLatestToast());
         problem.problemMoneyEd.setText("50");
         assertEquals("货物少件,补件, 预计费用:50", problem.detailExcutesEd.getText().toString());
+        // a gateway that answers 502: the request error is shown and the loading view goes
+        try (ServerSocket gateway = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            gateway.setSoTimeout(10000);
+            System.setProperty("http.proxyPort", String.valueOf(gateway.getLocalPort()));
+            problem.submit.performClick();
+            try (Socket call = gateway.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(call.getInputStream()));
+                while (!in.readLine().isEmpty()) {
+                    // the request's headers
+                }
+                call.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes());
+            }
+        }
+        System.setProperty("http.proxyPort", String.valueOf(server.server.port()));
+        server.await(() -> "请求错误,请稍后重试.".equals(ShadowToast.getTextOfLatestToast()) && problem.loadingDialog == null);
         problem.submit.performClick();
         server.await(() -> problem.isFinishing());
         assertEquals(9, server.status(201));
