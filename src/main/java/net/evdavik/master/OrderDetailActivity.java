@@ -215,6 +215,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath", photoPath);
+        }
         setContentView(R.layout.activity_order_detail);
         ButterKnife.inject(this);
 
@@ -366,6 +369,12 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
     }
 
     @Override

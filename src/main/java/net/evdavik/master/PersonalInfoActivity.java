@@ -109,6 +109,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            photoPath = savedInstanceState.getString("photoPath", photoPath);
+        }
         setContentView(R.layout.activity_personalinfo);
         ButterKnife.inject(PersonalInfoActivity.this);
         setToolbarTitle("个人资料");
@@ -200,6 +203,12 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
     }
 
     @Override
