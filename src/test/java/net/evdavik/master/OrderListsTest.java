@@ -4,15 +4,20 @@ import static net.evdavik.StandInServerRule.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The order centre's tabs, the grab list and the wait lists against the stand-in server's sample orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +60,41 @@ public class OrderListsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    private static final int[] TABS = {R.id.order_ing, R.id.order_finished, R.id.order_problem, R.id.order_all};
+    private static final Class<?>[] PAGES = {IngOrderFragment.class, FinishOrderFragment.class,
+            ProblemOrderFragment.class, AllOrderFragment.class};
+
+    /** The list of the order centre's page of this class, while that page has its view. */
+    private static RecyclerView list(MainActivity main, Class<?> page) {
+        Fragment found = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments()) {
+            found = page.isInstance(f) ? f : found;
+        }
+        return (RecyclerView) found.getView().findViewById(R.id.fragment_order_recyclerview);
+    }
+
+    /** Clicks the order centre's tab and ends the pager's scroll to it, as the frames Robolectric does not draw would. */
+    private void showTab(MainActivity main, int tab) {
+        main.findViewById(tab).performClick();
+        for (int i = 0; i < 10; i++) {
+            settle();
+            main.findViewById(R.id.order_main_my_viewpager).computeScroll();
+        }
+        settle();
+    }
+
+    /** Drags a finger down the list's top, as a pull-to-refresh does; Robolectric draws no frames, so the end of the
+     *  spinner's animation, which starts the refresh, is called here. */
+    private static void pull(ViewGroup layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 20; y <= 1000; y += 60) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1000, 0));
+        ReflectionHelpers.callInstanceMethod(layout.getChildAt(layout.getChildCount() - 1), "onAnimationEnd");
+    }
+
     /** The dialog now showing that holds the view id, or null. */
     private static Dialog dialogWith(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -73,19 +114,12 @@ public class OrderListsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_tab_order).performClick();
         settle();
-        int[] tabs = {R.id.order_ing, R.id.order_finished, R.id.order_problem, R.id.order_all};
-        Class<?>[] pages = {IngOrderFragment.class, FinishOrderFragment.class, ProblemOrderFragment.class,
-                AllOrderFragment.class};
         String[] firstOrders = {"DD20160411001", "DD20160406001", "DD20160407001", "DD20160411001"};
         int[] afterScroll = {18, 14, 11, 20};
-        for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
+        for (int i = 0; i < TABS.length; i++) {
+            main.findViewById(TABS[i]).performClick();
             settle();
-            Fragment page = null;
-            for (Fragment f : main.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments()) {
-                page = pages[i].isInstance(f) ? f : page;
-            }
-            RecyclerView list = (RecyclerView) page.getView().findViewById(R.id.fragment_order_recyclerview);
+            RecyclerView list = list(main, PAGES[i]);
             server.await(() -> rows(list) == 10);
             settle();
             assertEquals(firstOrders[i], text(row(list, 0), R.id.list_item_order_number));
@@ -93,6 +127,43 @@ public class OrderListsTest {
             int total = afterScroll[i];
             server.await(() -> rows(list) == total);
         }
+    }
+
+    @Test
+    public void pullToRefreshStopsItsSpinnerWhenTheServerRefuses() throws Exception {
+        logIn("13800000001", "sampletoken0001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_tab_order).performClick();
+        settle();
+        synchronized (server.server) {
+            server.server.users.get("13800000001").put("token", "loggedInElsewhere");
+        }
+        for (int i = 0; i < TABS.length; i++) {
+            main.findViewById(TABS[i]).performClick();
+            settle();
+            SwipeRefreshLayout layout = (SwipeRefreshLayout) list(main, PAGES[i]).getParent();
+            pull(layout);
+            assertTrue(layout.isRefreshing());
+            server.await(() -> !layout.isRefreshing());
+        }
+    }
+
+    @Test
+    public void listsAnsweredWhileAnotherTabIsShownShowThemOnReturn() {
+        logIn("13800000001", "sampletoken0001");
+        MainActivity main;
+        RecyclerView ing;
+        RecyclerView finished;
+        synchronized (server.server) {
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.main_tab_order).performClick();
+            ing = list(main, IngOrderFragment.class);
+            finished = list(main, FinishOrderFragment.class);
+            showTab(main, R.id.order_all);
+        }
+        server.await(() -> rows(ing) > 0 && rows(finished) > 0);
+        showTab(main, R.id.order_ing);
+        assertEquals("DD20160411001", text(row(ing, 0), R.id.list_item_order_number));
     }
 
     @Test

@@ -60,15 +60,21 @@ public class AllOrderFragment extends BaseFragment {
     private String token = "";
     private String account = "";
 
-    // Shows the loaded orders, or the empty state if there are none
+    // Shows the loaded orders, or the empty state if there are none. The views are null from
+    // onDestroyView to the next onCreateView; the adapter still takes the orders, and the kept root
+    // view shows them on return.
     static void showLoadedOrders(AllOrderFragment fragment) {
         // Leaves the loading flag untouched; clearLoadingFlag resets it separately.
-        fragment.orderSwiperefreshLayout.setRefreshing(false);
+        if (fragment.orderSwiperefreshLayout != null) {
+            fragment.orderSwiperefreshLayout.setRefreshing(false);
+        }
         if (fragment.orders != null && fragment.orders.size() > 0) {
             fragment.adapter.setOrders(fragment.orders);
             fragment.adapter.notifyDataSetChanged();
-            fragment.multistateview.setViewState(ViewState.CONTENT);
-        } else {
+            if (fragment.multistateview != null) {
+                fragment.multistateview.setViewState(ViewState.CONTENT);
+            }
+        } else if (fragment.multistateview != null) {
             fragment.multistateview.setViewState(ViewState.EMPTY);
         }
     }

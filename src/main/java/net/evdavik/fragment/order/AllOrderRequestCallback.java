@@ -41,8 +41,12 @@ final class AllOrderRequestCallback extends JsonHttpResponseHandler {
                     AllOrderFragment.showLoadedOrders(fragment);
                 } else {
                     AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
-                    // Only this branch and the transport failure switch the view to ERROR.
-                    fragment.multistateview.setViewState(ViewState.ERROR);
+                    // Only this branch and the transport failure switch the view to ERROR. The
+                    // views are null from onDestroyView to the next onCreateView.
+                    if (fragment.multistateview != null) {
+                        fragment.multistateview.setViewState(ViewState.ERROR);
+                        fragment.orderSwiperefreshLayout.setRefreshing(false);
+                    }
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -55,8 +59,13 @@ final class AllOrderRequestCallback extends JsonHttpResponseHandler {
     @Override
     public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
         super.onFailure(i, aheader, s, throwable);
-        AppUtils.showRequestError(fragment.getActivity());
-        fragment.multistateview.setViewState(ViewState.ERROR);
+        // Without its views (see onSuccess) the fragment shows nothing; a detached one has no
+        // activity either.
+        if (fragment.multistateview != null) {
+            AppUtils.showRequestError(fragment.getActivity());
+            fragment.multistateview.setViewState(ViewState.ERROR);
+            fragment.orderSwiperefreshLayout.setRefreshing(false);
+        }
         AllOrderFragment.clearLoadingFlag(fragment);
     }
 

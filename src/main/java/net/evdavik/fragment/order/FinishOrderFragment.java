@@ -60,15 +60,21 @@ public class FinishOrderFragment extends BaseFragment {
     private String token = "";
     private String account = "";
 
-    // Shows the loaded orders, or the empty state if there are none
+    // Shows the loaded orders, or the empty state if there are none. The views are null from
+    // onDestroyView to the next onCreateView; the adapter still takes the orders, and the kept root
+    // view shows them on return.
     static void showLoadedOrders(FinishOrderFragment fragment) {
         // Does not reset loading; clearLoadingFlag does that.
-        fragment.orderSwiperefreshLayout.setRefreshing(false);
+        if (fragment.orderSwiperefreshLayout != null) {
+            fragment.orderSwiperefreshLayout.setRefreshing(false);
+        }
         if (fragment.orders != null && fragment.orders.size() > 0) {
             fragment.adapter.setOrders(fragment.orders);
             fragment.adapter.notifyDataSetChanged();
-            fragment.orderMultistateview.setViewState(ViewState.CONTENT);
-        } else {
+            if (fragment.orderMultistateview != null) {
+                fragment.orderMultistateview.setViewState(ViewState.CONTENT);
+            }
+        } else if (fragment.orderMultistateview != null) {
             fragment.orderMultistateview.setViewState(ViewState.EMPTY);
         }
     }

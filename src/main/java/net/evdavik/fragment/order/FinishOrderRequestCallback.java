@@ -23,8 +23,8 @@ final class FinishOrderRequestCallback extends JsonHttpResponseHandler {
         super.onSuccess(i, aheader, jsonobject);
         if (jsonobject != null) {
             try {
-                // Only code 2000000 counts as success; any other code shows "msg" and leaves the
-                // view state unchanged.
+                // Only code 2000000 counts as success; any other code shows "msg", stops the
+                // spinner and leaves the view state unchanged.
                 if (jsonobject.optInt("code") == 2000000) {
                     // If "data" is missing, the optLong call below throws; the catch swallows it
                     // and loading still finishes.
@@ -41,6 +41,9 @@ final class FinishOrderRequestCallback extends JsonHttpResponseHandler {
                     FinishOrderFragment.showLoadedOrders(fragment);
                 } else {
                     AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
+                    if (fragment.orderSwiperefreshLayout != null) {
+                        fragment.orderSwiperefreshLayout.setRefreshing(false);
+                    }
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -53,9 +56,14 @@ final class FinishOrderRequestCallback extends JsonHttpResponseHandler {
     @Override
     public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
         super.onFailure(i, aheader, s, throwable);
-        AppUtils.showRequestError(fragment.getActivity());
-        // Only a transport failure switches this list to ERROR.
-        fragment.orderMultistateview.setViewState(ViewState.ERROR);
+        // The views are null from onDestroyView to the next onCreateView, and a detached fragment
+        // has no activity; then only the load ends.
+        if (fragment.orderMultistateview != null) {
+            AppUtils.showRequestError(fragment.getActivity());
+            // Only a transport failure switches this list to ERROR.
+            fragment.orderMultistateview.setViewState(ViewState.ERROR);
+            fragment.orderSwiperefreshLayout.setRefreshing(false);
+        }
         FinishOrderFragment.clearLoadingFlag(fragment);
     }
 

@@ -48,22 +48,28 @@ public class IngOrderFragment extends BaseFragment {
 
     OffsetRecord pageInfo = new OffsetRecord();
     /**
-     * Set when a request is sent and cleared in showLoadedOrders.
+     * Set when a request is sent and cleared when its answer or failure arrives.
      */
     boolean loading = false;
 
     private String token = "";
     private String account = "";
 
-    // Ends loading and shows the loaded orders, or the empty state if there are none
+    // Ends loading and shows the loaded orders, or the empty state if there are none. The views are
+    // null from onDestroyView to the next onCreateView; the adapter still takes the orders, and the
+    // kept root view shows them on return.
     static void showLoadedOrders(IngOrderFragment fragment) {
         fragment.loading = false;
-        fragment.orderSwiperefreshLayout.setRefreshing(false);
+        if (fragment.orderSwiperefreshLayout != null) {
+            fragment.orderSwiperefreshLayout.setRefreshing(false);
+        }
         if (fragment.orders != null && fragment.orders.size() > 0) {
             fragment.adapter.setOrders(fragment.orders);
             fragment.adapter.notifyDataSetChanged();
-            fragment.orderMultistateview.setViewState(ViewState.CONTENT);
-        } else {
+            if (fragment.orderMultistateview != null) {
+                fragment.orderMultistateview.setViewState(ViewState.CONTENT);
+            }
+        } else if (fragment.orderMultistateview != null) {
             fragment.orderMultistateview.setViewState(ViewState.EMPTY);
         }
     }

@@ -23,8 +23,8 @@ final class IngOrderRequestCallback extends JsonHttpResponseHandler {
         super.onSuccess(i, aheader, jsonobject);
         if (jsonobject != null) {
             try {
-                // Only code 2000000 counts as success; any other code shows "msg" and leaves the
-                // view state unchanged.
+                // Only code 2000000 counts as success; any other code shows "msg", stops the
+                // spinner and leaves the view state unchanged.
                 if (jsonobject.optInt("code") == 2000000) {
                     // If "data" is missing, the optLong call below throws and the catch swallows
                     // it.
@@ -41,19 +41,30 @@ final class IngOrderRequestCallback extends JsonHttpResponseHandler {
                     IngOrderFragment.showLoadedOrders(fragment);
                 } else {
                     AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
+                    if (fragment.orderSwiperefreshLayout != null) {
+                        fragment.orderSwiperefreshLayout.setRefreshing(false);
+                    }
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
         }
+        // Every answer ends the load, or scroll paging would never ask again.
+        fragment.loading = false;
     }
 
     @Override
     public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
         super.onFailure(i, aheader, s, throwable);
-        AppUtils.showRequestError(fragment.getActivity());
-        // Only a transport failure switches this list to ERROR.
-        fragment.orderMultistateview.setViewState(ViewState.ERROR);
+        // The views are null from onDestroyView to the next onCreateView, and a detached fragment
+        // has no activity; then only the load ends.
+        if (fragment.orderMultistateview != null) {
+            AppUtils.showRequestError(fragment.getActivity());
+            // Only a transport failure switches this list to ERROR.
+            fragment.orderMultistateview.setViewState(ViewState.ERROR);
+            fragment.orderSwiperefreshLayout.setRefreshing(false);
+        }
+        fragment.loading = false;
     }
 
     @Override

@@ -23,8 +23,8 @@ final class ProblemOrderRequestCallback extends JsonHttpResponseHandler {
         super.onSuccess(i, aheader, jsonobject);
         if (jsonobject != null) {
             try {
-                // Only code 2000000 counts as success; any other code shows "msg" and leaves the
-                // view state unchanged.
+                // Only code 2000000 counts as success; any other code shows "msg", stops the
+                // spinner and leaves the view state unchanged.
                 if (jsonobject.optInt("code") == 2000000) {
                     // If "data" is missing, the optLong call below throws; the catch swallows it
                     // and loading is still cleared.
@@ -38,21 +38,30 @@ final class ProblemOrderRequestCallback extends JsonHttpResponseHandler {
                     if (list.size() > 0) {
                         fragment.orderList.addAll(list);
                     }
-                    // The spinner stops on any successful response, even an empty one.
-                    fragment.orderSwiperefreshLayout.setRefreshing(false);
+                    // The spinner stops on any successful response, even an empty one. The views
+                    // are null from onDestroyView to the next onCreateView; the adapter still
+                    // takes the page, and the kept root view shows it on return.
+                    if (fragment.orderSwiperefreshLayout != null) {
+                        fragment.orderSwiperefreshLayout.setRefreshing(false);
+                    }
                     if (fragment.orderList != null && fragment.orderList.size() > 0) {
                         // The adapter already holds the earlier pages, so only this page is
                         // appended to it.
                         fragment.orderAdapter.addOrders(list);
                         fragment.orderAdapter.notifyDataSetChanged();
-                        fragment.orderMultistateview.setViewState(ViewState.CONTENT);
-                    } else {
+                        if (fragment.orderMultistateview != null) {
+                            fragment.orderMultistateview.setViewState(ViewState.CONTENT);
+                        }
+                    } else if (fragment.orderMultistateview != null) {
                         // EMPTY is shown only when no orders have been loaded in total, not merely
                         // when this page was empty.
                         fragment.orderMultistateview.setViewState(ViewState.EMPTY);
                     }
                 } else {
                     AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
+                    if (fragment.orderSwiperefreshLayout != null) {
+                        fragment.orderSwiperefreshLayout.setRefreshing(false);
+                    }
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -66,8 +75,13 @@ final class ProblemOrderRequestCallback extends JsonHttpResponseHandler {
     @Override
     public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
         super.onFailure(i, aheader, s, throwable);
-        AppUtils.showRequestError(fragment.getActivity());
-        fragment.orderMultistateview.setViewState(ViewState.ERROR);
+        // Without its views (see onSuccess) the fragment shows nothing; a detached one has no
+        // activity either.
+        if (fragment.orderMultistateview != null) {
+            AppUtils.showRequestError(fragment.getActivity());
+            fragment.orderMultistateview.setViewState(ViewState.ERROR);
+            fragment.orderSwiperefreshLayout.setRefreshing(false);
+        }
         // Clearing the flag after a failure lets the refresh button or pull-to-refresh retry.
         fragment.loading = false;
     }
