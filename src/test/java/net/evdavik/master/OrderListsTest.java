@@ -154,6 +154,7 @@ public class OrderListsTest {
         MainActivity main;
         RecyclerView ing;
         RecyclerView finished;
+        // The server answers only after the all tab has taken the in-progress and finished tabs' views away.
         synchronized (server.server) {
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.findViewById(R.id.main_tab_order).performClick();
