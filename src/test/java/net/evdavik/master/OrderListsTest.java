@@ -138,13 +138,17 @@ public class OrderListsTest {
         synchronized (server.server) {
             server.server.users.get("13800000001").put("token", "loggedInElsewhere");
         }
-        for (int i = 0; i < TABS.length; i++) {
-            main.findViewById(TABS[i]).performClick();
-            settle();
-            SwipeRefreshLayout layout = (SwipeRefreshLayout) list(main, PAGES[i]).getParent();
-            pull(layout);
-            assertTrue(layout.isRefreshing());
-            server.await(() -> !layout.isRefreshing());
+        // the server refuses the token, then there is no network at all
+        for (String proxyPort : new String[] {String.valueOf(server.server.port()), "1"}) {
+            System.setProperty("http.proxyPort", proxyPort);
+            for (int i = 0; i < TABS.length; i++) {
+                main.findViewById(TABS[i]).performClick();
+                settle();
+                SwipeRefreshLayout layout = (SwipeRefreshLayout) list(main, PAGES[i]).getParent();
+                pull(layout);
+                assertTrue(layout.isRefreshing());
+                server.await(() -> !layout.isRefreshing());
+            }
         }
     }
 

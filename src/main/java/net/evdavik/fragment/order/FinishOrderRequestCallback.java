@@ -53,6 +53,12 @@ final class FinishOrderRequestCallback extends JsonHttpResponseHandler {
         FinishOrderFragment.clearLoadingFlag(fragment);
     }
 
+    // A failure with no answer body, such as no network, arrives here.
+    @Override
+    public final void onFailure(int i, Header aheader[], Throwable throwable, JSONObject jsonobject) {
+        onFailure(i, aheader, (String) null, throwable);
+    }
+
     @Override
     public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
         super.onFailure(i, aheader, s, throwable);
