@@ -39,12 +39,12 @@ public class CommentTest {
         ((TextView) send.findViewById(R.id.comment_content)).setText("安装很快,师傅很细心");
         ((TextView) send.findViewById(R.id.send_comment_veritycode_ed)).setText("000000");
         // no network: the loading dialog closes again
-        System.setProperty("http.proxyHost", "offline.invalid");
+        System.setProperty("http.proxyPort", "1");
         send.findViewById(R.id.comment_submit).performClick();
         server.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog loading = ShadowDialog.getLatestDialog();
         server.await(() -> !loading.isShowing());
-        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.server.port()));
 
         send.findViewById(R.id.comment_submit).performClick();
         server.await(() -> ShadowDialog.getLatestDialog() != null
