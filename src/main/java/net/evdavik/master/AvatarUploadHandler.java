@@ -68,8 +68,6 @@ final class AvatarUploadHandler extends JsonHttpResponseHandler {
     // A failure without a response body, such as no network, arrives here.
     @Override
     public void onFailure(int i, Header[] headers, Throwable throwable, JSONObject response) {
-        super.onFailure(i, headers, throwable, response);
-        activity.hideLoading();
-        AppUtils.showRequestError(activity);
+        onFailure(i, headers, (String) null, throwable);
     }
 }

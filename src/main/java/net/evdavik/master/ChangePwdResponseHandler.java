@@ -61,8 +61,6 @@ final class ChangePwdResponseHandler extends JsonHttpResponseHandler {
     // A failure without a response body, such as no network, arrives here.
     @Override
     public final void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject response) {
-        super.onFailure(statusCode, headers, throwable, response);
-        this.activity.hideLoading();
-        AppUtils.showRequestError(this.activity);
+        onFailure(statusCode, headers, (String) null, throwable);
     }
 }
