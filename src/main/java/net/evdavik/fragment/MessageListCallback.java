@@ -33,13 +33,13 @@ final class MessageListCallback extends JsonHttpResponseHandler {
                     JSONObject data = response.optJSONObject("data");
                     // Created on the first response. It holds count in min, totalPage in max and
                     // the current page in total, which MessageLoadMoreListener reads.
-                    if (owner.unreadInfo == null)
-                        owner.unreadInfo = new CounterRecord();
+                    if (owner.pageInfo == null)
+                        owner.pageInfo = new CounterRecord();
                     // A success response without "data" throws here; the catch below handles it,
                     // and refreshView still runs.
-                    owner.unreadInfo.setMin(data.optLong("count"));
-                    owner.unreadInfo.setMax(data.optLong("totalPage"));
-                    owner.unreadInfo.setTotal(data.optLong("page"));
+                    owner.pageInfo.setMin(data.optLong("count"));
+                    owner.pageInfo.setMax(data.optLong("totalPage"));
+                    owner.pageInfo.setTotal(data.optLong("page"));
                     JSONArray array = data.optJSONArray("list");
                     if (array != null && array.length() > 0) {
                         List dataList = new ArrayList();

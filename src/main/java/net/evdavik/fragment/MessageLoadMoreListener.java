@@ -14,11 +14,11 @@ final class MessageLoadMoreListener extends RecyclerView.OnScrollListener {
         // No new page is requested while owner.loading is set.
         if (owner.loading) 
             return;
-        int itemCount = owner.layoutManager.findLastVisibleItemPosition();
-        // unreadInfo holds totalPage in max and the current page in total. Example: at page 2 of
+        int lastVisible = owner.layoutManager.findLastVisibleItemPosition();
+        // pageInfo holds totalPage in max and the current page in total. Example: at page 2 of
         // 5, "3" is requested; at page 5 of 5, nothing is requested.
-        if (itemCount == owner.adapter.getItemCount() - 1 && owner.unreadInfo.getMax() != owner.unreadInfo.getTotal()) {
-            long currentPage = owner.unreadInfo.getTotal();
+        if (lastVisible == owner.adapter.getItemCount() - 1 && owner.pageInfo.getMax() != owner.pageInfo.getTotal()) {
+            long currentPage = owner.pageInfo.getTotal();
             long loadingPage = currentPage + 1L;
             owner.loadMessages(String.valueOf(loadingPage));
         }

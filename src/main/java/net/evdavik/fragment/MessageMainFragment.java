@@ -41,7 +41,7 @@ public class MessageMainFragment extends BaseFragment
   private View rootView;
   private PreferenceStore prefs;
   private boolean initialized = false;
-  CounterRecord unreadInfo = null;
+  CounterRecord pageInfo = null;
   MessageCenterModelDao messageDao = null;
   boolean loading = false;
 
@@ -64,7 +64,7 @@ public class MessageMainFragment extends BaseFragment
                 this.adapter.clear();
                 this.adapter.addItems(localList);
                 this.adapter.notifyDataSetChanged();
-                if (this.unreadInfo.getTotal() == 1)
+                if (this.pageInfo.getTotal() == 1)
                     this.messageRecyclerview.stopScroll();
                 this.messageMultistateview.setViewState(ViewState.CONTENT);
             }else{
