@@ -33,15 +33,15 @@ final class CommentListResponseHandler extends JsonHttpResponseHandler {
                 // missing "data" object, so finishLoading below still runs.
                 if(response.optInt("code") == 2000000) {
                     JSONObject data = response.optJSONObject("data");
-                    if(this.activity.pendingRequest == null) {
-                        this.activity.pendingRequest = new StatsRecord();
+                    if(this.activity.pageInfo == null) {
+                        this.activity.pageInfo = new StatsRecord();
                     }
 
                     // count, totalPage and page are stored as start, end and elapsed.
                     // CommentScrollListener stops paging when end equals elapsed.
-                    this.activity.pendingRequest.setStart(data.optLong("count"));
-                    this.activity.pendingRequest.setEnd(data.optLong("totalPage"));
-                    this.activity.pendingRequest.setElapsed(data.optLong("page"));
+                    this.activity.pageInfo.setStart(data.optLong("count"));
+                    this.activity.pageInfo.setEnd(data.optLong("totalPage"));
+                    this.activity.pageInfo.setElapsed(data.optLong("page"));
                     JSONArray list = data.optJSONArray("list");
                     // An empty or missing list leaves comments unchanged but still updates the
                     // page counters above.

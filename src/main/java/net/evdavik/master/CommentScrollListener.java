@@ -17,10 +17,10 @@ final class CommentScrollListener extends RecyclerView.OnScrollListener {
         // pending.
         if(!this.activity.loading) {
             // Last item reached and more pages remain: request the next page
-            if(this.activity.layoutManager.findLastVisibleItemPosition() == this.activity.adapter.getItemCount() - 1 && this.activity.pendingRequest.getEnd() != this.activity.pendingRequest.getElapsed()) {
+            if(this.activity.layoutManager.findLastVisibleItemPosition() == this.activity.adapter.getItemCount() - 1 && this.activity.pageInfo.getEnd() != this.activity.pageInfo.getElapsed()) {
                 // Elapsed is the last loaded page and End the total, both set by
                 // CommentListResponseHandler; page 2 of 5 requests "3".
-                long page = this.activity.pendingRequest.getElapsed();
+                long page = this.activity.pageInfo.getElapsed();
                 this.activity.loadPage(String.valueOf(page + 1L));
             }
         }

@@ -35,7 +35,7 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
     LinearLayoutManager layoutManager;
 
     BusinessRecordAdapter adapter;
-    StatsRecord pendingRequest = new StatsRecord();
+    StatsRecord pageInfo = new StatsRecord();
 
     List records = new ArrayList();
     private int recordType = 0;

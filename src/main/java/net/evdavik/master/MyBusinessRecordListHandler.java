@@ -34,13 +34,13 @@ final class MyBusinessRecordListHandler extends JsonHttpResponseHandler
         if (response.optInt("code") == 2000000)
         {
           JSONObject data = response.optJSONObject("data");
-          if (this.activity.pendingRequest == null)
-            this.activity.pendingRequest = new StatsRecord();
+          if (this.activity.pageInfo == null)
+            this.activity.pageInfo = new StatsRecord();
           // Start, End and Elapsed take count, totalPage and page. A missing key reads as 0. The
           // scroll listener compares End with Elapsed.
-          this.activity.pendingRequest.setStart(data.optLong("count"));
-          this.activity.pendingRequest.setEnd(data.optLong("totalPage"));
-          this.activity.pendingRequest.setElapsed(data.optLong("page"));
+          this.activity.pageInfo.setStart(data.optLong("count"));
+          this.activity.pageInfo.setEnd(data.optLong("totalPage"));
+          this.activity.pageInfo.setElapsed(data.optLong("page"));
           JSONArray items = data.optJSONArray("list");
           // A missing or empty list adds nothing, but the page numbers above are still updated.
           if ((items != null) && (items.length() > 0))

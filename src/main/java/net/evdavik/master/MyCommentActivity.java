@@ -34,7 +34,7 @@ public class MyCommentActivity extends BaseActivity {
     LinearLayoutManager layoutManager;
 
     CommentAdapter adapter;
-    StatsRecord pendingRequest = null;
+    StatsRecord pageInfo = null;
 
     List comments = new ArrayList();
     boolean loading = false;
