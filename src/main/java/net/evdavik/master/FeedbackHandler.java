@@ -23,21 +23,21 @@ final class FeedbackHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header headers[], JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
-        if(jsonobject == null)
+        super.onSuccess(statusCode, headers, response);
+        if(response == null)
             return;
         try
         {
-            if(jsonobject.optInt("code") == 0x1e8480)
+            if(response.optInt("code") == 2000000)
             {
             	AppUtils.showToast(activity, "您的意见或建议提交成功,我们将尽快给予处理,谢谢");
                 activity.feedbackContent.setText("");
                 activity.finish();
             } else
             {
-                AppUtils.showToast(activity, jsonobject.optString("msg"));
+                AppUtils.showToast(activity, response.optString("msg"));
             }
         }
         catch(Exception exception)
@@ -48,9 +48,9 @@ final class FeedbackHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int statusCode, Header headers[], String responseString, Throwable throwable)
     {
-        super.onFailure(i, aheader, s, throwable);
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
         activity.hideLoading();
     }

@@ -14,9 +14,9 @@ final class GetCashHandler extends JsonHttpResponseHandler {
     final String income;
     final GetCashActivity activity;
 
-    GetCashHandler(GetCashActivity getcashactivity, String s) {
+    GetCashHandler(GetCashActivity getcashactivity, String amount) {
         activity = getcashactivity;
-        income = s;
+        income = amount;
     }
 
     @Override
@@ -27,15 +27,15 @@ final class GetCashHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header headers[], JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
+        super.onSuccess(statusCode, headers, response);
         Intent intent;
-        if(jsonobject != null)
+        if(response != null)
         {
         try
         {
-        if(jsonobject.optInt("code") == 0x1e8480)
+        if(response.optInt("code") == 2000000)
         {
         	
             activity.prefs.put("pincome", income);
@@ -44,7 +44,7 @@ final class GetCashHandler extends JsonHttpResponseHandler {
             activity.finish();
         } else
         {
-            AppUtils.showToast(activity, jsonobject.optString("msg"));
+            AppUtils.showToast(activity, response.optString("msg"));
         }} catch(Exception exception) {
             exception.printStackTrace();
         }
@@ -53,9 +53,9 @@ final class GetCashHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int statusCode, Header headers[], String responseString, Throwable throwable)
     {
-        super.onFailure(i, aheader, s, throwable);
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
         activity.hideLoading();
     }
