@@ -20,7 +20,7 @@ public final class ApkDownloadTask extends AsyncTask<String, Integer, String> {
 
     @Override
     protected void onPreExecute() {
-        listener.show2();
+        listener.show();
     }
 
     @Override

@@ -55,11 +55,11 @@ public final class DownloadDialog implements UpgradeListener {
 			dialog.dismiss();
 		}
 		if (result) {
-			SimpleDateFormat dateSdl = new SimpleDateFormat("yyyy-MM-dd");
-			String dateStr = dateSdl.format(new Date());
-			SharedPreferences localStrMap = context.getSharedPreferences("cbt_upgrade_setting",
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+			String dateStr = dateFormat.format(new Date());
+			SharedPreferences prefs = context.getSharedPreferences("cbt_upgrade_setting",
 					Context.MODE_PRIVATE);
-			Editor editor = localStrMap.edit();
+			Editor editor = prefs.edit();
 			editor.putString("updatedate", dateStr);
 			editor.putString("apkversion", versionName);
 			editor.putInt("apkvercode", versionCode);
@@ -78,12 +78,11 @@ public final class DownloadDialog implements UpgradeListener {
 	}
 
 	@Override
-	public final void show2() {
+	public final void show() {
 		// 1.检测是否安装了SD卡，安装了才能安装应用。
 		boolean ok = true;
-		Context localStrMap = context;
 		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-			Toast.makeText(localStrMap, "检测到手机没有存储卡,请安装了内存卡后再升级。", Toast.LENGTH_LONG)
+			Toast.makeText(context, "检测到手机没有存储卡,请安装了内存卡后再升级。", Toast.LENGTH_LONG)
 					.show();
 			ok = false;
 		}

@@ -4,5 +4,5 @@ public interface UpgradeListener {
 	boolean isCancelled();
 	void setProgress(int count);
 	void finish(boolean result, String errorInfo);
-	void show2();
+	void show();
 }
