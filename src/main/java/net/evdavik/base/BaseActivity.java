@@ -130,8 +130,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 		return token;
 	}
 	public final String getAccount() {
-		String token = prefs.getString("account", new String[] { "" });
-		return token;
+		String account = prefs.getString("account", new String[] { "" });
+		return account;
 	}
 
 	@Override

@@ -71,7 +71,7 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
 
       private InfiniteIndicatorLayout indicatorLayout;
 
-      public  PersonalModel bannerDao = null;
+      public  PersonalModel personalModel = null;
       private  List bannerList = null;
       private  ArrayList bannerItems =new ArrayList();
 

@@ -76,19 +76,19 @@ public class MessageMainFragment extends BaseFragment
       }
   }
 
-void loadMessages(String paramString)
+void loadMessages(String page)
   {
-    if (paramString.equals("1"))
+    if (page.equals("1"))
       this.messageDao.deleteAll();
     this.messageDao.queryBuilder().list();
     this.loading = true;
-    String tk = this.prefs.getString("token", new String[] { "" });
-    String ucount = this.prefs.getString("account", new String[] { "" });
+    String token = this.prefs.getString("token", new String[] { "" });
+    String phone = this.prefs.getString("account", new String[] { "" });
     MessageListCallback localMessageListCallback = new MessageListCallback(this);
     RequestParams localRequestParams = new RequestParams();
-    localRequestParams.put("token", tk);
-    localRequestParams.put("phone", ucount);
-    localRequestParams.put("page", paramString);
+    localRequestParams.put("token", token);
+    localRequestParams.put("phone", phone);
+    localRequestParams.put("page", page);
     localRequestParams.put("pageSize", "10");
     ApiClient.post("https://app-server.example/api/masterclient/message/messagelist.ashx", localRequestParams, localMessageListCallback);
 
