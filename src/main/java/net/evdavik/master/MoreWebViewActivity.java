@@ -17,18 +17,18 @@ public class MoreWebViewActivity extends BaseActivity{
     WebView mWebView;
     private int pageType = 0;
     private String url = "";
-    Dialog loadingDialog2 = null;
+    Dialog pageLoadingDialog = null;
 
     // Replaces any open loading dialog with a fresh, non-cancelable one
     static void showLoadingDialog(MoreWebViewActivity activity, Context context) {
-        if (activity.loadingDialog2 != null) {
-            activity.loadingDialog2.dismiss();
-            activity.loadingDialog2 = null;
+        if (activity.pageLoadingDialog != null) {
+            activity.pageLoadingDialog.dismiss();
+            activity.pageLoadingDialog = null;
         }
-        activity.loadingDialog2 = new AlertDialog.Builder(context).create();
-        activity.loadingDialog2.show();
-        activity.loadingDialog2.setContentView(R.layout.loading_process_dialog);
-        activity.loadingDialog2.setCanceledOnTouchOutside(false);
+        activity.pageLoadingDialog = new AlertDialog.Builder(context).create();
+        activity.pageLoadingDialog.show();
+        activity.pageLoadingDialog.setContentView(R.layout.loading_process_dialog);
+        activity.pageLoadingDialog.setCanceledOnTouchOutside(false);
     }
 
     @Override
@@ -58,7 +58,6 @@ public class MoreWebViewActivity extends BaseActivity{
         hideToolbar();
 
 
-        String filepath = url;
         String filePath2 = getFilesDir().getAbsolutePath()+"AppFiles";
 
         WebSettings webSettings = mWebView.getSettings();
@@ -70,7 +69,7 @@ public class MoreWebViewActivity extends BaseActivity{
         webSettings.setLoadWithOverviewMode(true);
 
 
-        mWebView.loadUrl(filepath);
+        mWebView.loadUrl(url);
         mWebView.setWebViewClient(new MoreWebViewClient(this));
     }
 }

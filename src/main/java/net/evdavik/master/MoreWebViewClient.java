@@ -18,8 +18,8 @@ final class MoreWebViewClient extends WebViewClient
   {
     super.onPageFinished(view, url);
     // Dismisses only a dialog that exists and is still showing.
-    if ((this.activity.loadingDialog2 != null) && (this.activity.loadingDialog2.isShowing()))
-      this.activity.loadingDialog2.dismiss();
+    if ((this.activity.pageLoadingDialog != null) && (this.activity.pageLoadingDialog.isShowing()))
+      this.activity.pageLoadingDialog.dismiss();
   }
 
   @Override
