@@ -17,14 +17,13 @@ final class FeedbackTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charsequence, int i, int j, int k)
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
     {
     }
 
     @Override
-    public void onTextChanged(CharSequence charsequence, int i, int j, int k)
+    public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        int l = charsequence.length();
-        activity.feedbackContentLimit.setText((new StringBuilder()).append(l).append("/200").toString());
+        activity.feedbackContentLimit.setText(s.length() + "/200");
     }
 }
