@@ -16,10 +16,10 @@ public class StepGuideFragment extends Fragment {
      * The layout is passed as the "layoutid" argument, so it survives re-creation by the
      * framework.
      */
-    public static StepGuideFragment newInstance(int arg) {
+    public static StepGuideFragment newInstance(int layoutId) {
         StepGuideFragment fragment = new StepGuideFragment();
         Bundle args = new Bundle();
-        args.putInt("layoutid", arg);
+        args.putInt("layoutid", layoutId);
         fragment.setArguments(args);
         return fragment;
     }

@@ -25,8 +25,8 @@ final class SplashInfoCallback extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
-        super.onSuccess(i, headers, jsonObject);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject jsonObject) {
+        super.onSuccess(statusCode, headers, jsonObject);
         if (jsonObject != null) {
             try {
                 // The response code is not checked. Any data array that is present gets stored.

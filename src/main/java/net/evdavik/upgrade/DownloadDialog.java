@@ -44,9 +44,9 @@ public final class DownloadDialog implements UpgradeListener {
 	}
 
 	@Override
-	public final void setProgress(int count) {
-		progressBar.setProgress(count);
-		progressText.setText("进度：" + count + "%");
+	public final void setProgress(int percent) {
+		progressBar.setProgress(percent);
+		progressText.setText("进度：" + percent + "%");
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package net.evdavik.upgrade;
 
 public interface UpgradeListener {
 	boolean isCancelled();
-	void setProgress(int count);
+	void setProgress(int percent);
 	void finish(boolean result, String errorInfo);
 	void show();
 }
