@@ -223,8 +223,8 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
       public void onClick(View view){
             switch (view.getId()){
                   case R.id.home_yuyue_btn:
-                        Intent yuny = new Intent(getActivity(),WaitAppointOrderListActivity.class);
-                        startActivity(yuny);
+                        Intent appoint = new Intent(getActivity(),WaitAppointOrderListActivity.class);
+                        startActivity(appoint);
                         break;
                   case R.id.home_send_btn:
                         Intent send = new Intent(getActivity(),WaitTakeGoodsActivity.class);
@@ -235,8 +235,8 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
                         startActivity(install);
                         break;
                   case R.id.home_wenti_btn:
-                        Intent wenti = new Intent(getActivity(),ProblemPartsActivity.class);
-                        startActivity(wenti);
+                        Intent problem = new Intent(getActivity(),ProblemPartsActivity.class);
+                        startActivity(problem);
                         break;
                   case R.id.home_server_btn:
                         AppUtils.showCallDialog(getActivity(),screenWidth,"4000000000");

@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity {
 	MyViewPager mainViewpager;
 	@Optional
 	@InjectView(R.id.main_multi_radiogroup)
-	MultiRadioGroup mainTalbarRG;
+	MultiRadioGroup mainTabGroup;
 	@Optional
 	@InjectView(R.id.main_tab_order_red_point)
 	ImageView orderUnReadImg;
@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity {
 		}
 
 		//点击事件
-		mainTalbarRG.setOnCheckedChangeListener(new MainTabSelectListener(this));
+		mainTabGroup.setOnCheckedChangeListener(new MainTabSelectListener(this));
 		//设置viewpager不可滑动
 		mainViewpager.setScrollable(false);
 		//设置Viewpager
@@ -157,16 +157,16 @@ public class MainActivity extends BaseActivity {
 	void selectTab(int tab) {
 		if (tab == 0) {
 			setToolbarTitle(getString(R.string.tab_main_home));
-			mainTalbarRG.check(R.id.main_tab_home);
+			mainTabGroup.check(R.id.main_tab_home);
 		} else if (tab == 1) {
 			setToolbarTitle("订单中心");
-			mainTalbarRG.check(R.id.main_tab_order);
+			mainTabGroup.check(R.id.main_tab_order);
 		} else if (tab == 2) {
 			setToolbarTitle("消息中心");
-			mainTalbarRG.check(R.id.main_tab_message);
+			mainTabGroup.check(R.id.main_tab_message);
 		} else if (tab == 3) {
 			setToolbarTitle(getString(R.string.tab_main_personal));
-			mainTalbarRG.check(R.id.main_tab_personal);
+			mainTabGroup.check(R.id.main_tab_personal);
 		}
 	}
 	@Override
