@@ -37,7 +37,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		// rootLayout.
 		super.setContentView(R.layout.activity_base);
 		
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
 	        // From API 19 the status bar is translucent, so content can draw beneath it.
 	        layoutParams.flags |= WindowManager.LayoutParams. FLAG_TRANSLUCENT_STATUS;

@@ -21,7 +21,7 @@ public abstract class BaseNoBarActivity extends AppCompatActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
 	        layoutParams.flags |= WindowManager.LayoutParams. FLAG_TRANSLUCENT_STATUS;
 		}

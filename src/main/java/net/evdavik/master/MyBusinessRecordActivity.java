@@ -94,8 +94,6 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
         String token = getToken();
         String phone = getAccount();
 
-        int tp = recordType;
-
         //请求服务
         MyBusinessRecordListHandler handler = new MyBusinessRecordListHandler(this);
 
@@ -104,7 +102,7 @@ public class MyBusinessRecordActivity extends BaseActivity implements View.OnCli
         params.put("phone", phone);
         params.put("page", page);
         params.put("pageSize", "10");
-        params.put("typeid",String.valueOf(tp));
+        params.put("typeid",String.valueOf(recordType));
 
         ApiClient.post("https://service.example/api/masterclient/user/userTransactionRecord.ashx",params,handler);
     }
