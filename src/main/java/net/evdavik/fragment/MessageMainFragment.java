@@ -133,9 +133,9 @@ void loadMessages(String page)
 
   }
 
-  public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    super.onActivityResult(paramInt1, paramInt2, paramIntent);
+    super.onActivityResult(requestCode, resultCode, data);
   }
 
   public void onDestroyView()
@@ -149,8 +149,8 @@ void loadMessages(String page)
     super.onResume();
   }
 
-  public void setUserVisibleHint(boolean paramBoolean)
+  public void setUserVisibleHint(boolean isVisibleToUser)
   {
-    super.setUserVisibleHint(paramBoolean);
+    super.setUserVisibleHint(isVisibleToUser);
   }
 }

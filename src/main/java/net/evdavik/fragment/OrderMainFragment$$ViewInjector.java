@@ -15,14 +15,14 @@ public class OrderMainFragment$$ViewInjector
   public void inject(ButterKnife.Finder paramFinder, OrderMainFragment paramOrderMainFragment, Object paramObject)
   {
     paramOrderMainFragment.viewPager = ((MyViewPager)paramFinder.castView((View)paramFinder.findOptionalView(paramObject, R.id.order_main_my_viewpager, null), R.id.order_main_my_viewpager, "field 'viewPager'"));
-    paramOrderMainFragment.bottline = ((ImageView)paramFinder.castView((View)paramFinder.findOptionalView(paramObject, R.id.order_main_buttom_line, null), R.id.order_main_buttom_line, "field 'bottline'"));
+    paramOrderMainFragment.bottomLine = ((ImageView)paramFinder.castView((View)paramFinder.findOptionalView(paramObject, R.id.order_main_buttom_line, null), R.id.order_main_buttom_line, "field 'bottomLine'"));
     paramOrderMainFragment.radioGroup = ((RadioGroup)paramFinder.castView((View)paramFinder.findOptionalView(paramObject, R.id.order_radiogroup, null), R.id.order_radiogroup, "field 'radioGroup'"));
   }
   
   public void reset(OrderMainFragment paramOrderMainFragment)
   {
     paramOrderMainFragment.viewPager = null;
-    paramOrderMainFragment.bottline = null;
+    paramOrderMainFragment.bottomLine = null;
     paramOrderMainFragment.radioGroup = null;
   }
 }

@@ -29,7 +29,7 @@ public class OrderMainFragment extends BaseFragment
   
   private PreferenceStore prefs;
   MyViewPager viewPager;
-  ImageView bottline;
+  ImageView bottomLine;
   RadioGroup radioGroup;
   private View rootView;
   private boolean initialized = false;
@@ -94,10 +94,10 @@ public class OrderMainFragment extends BaseFragment
               getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
               this.indicatorWidth = ((int)(dm.widthPixels / 5.0D));
 
-              ViewGroup.LayoutParams cursorParams = bottline.getLayoutParams();
+              ViewGroup.LayoutParams cursorParams = bottomLine.getLayoutParams();
               cursorParams.height = 4;
               cursorParams.width = this.indicatorWidth;
-              bottline.setLayoutParams(cursorParams);
+              bottomLine.setLayoutParams(cursorParams);
 
               this.viewPager.setScrollable(true);
 

@@ -34,8 +34,7 @@ public class StepGuideFragment extends Fragment {
 
         // Without arguments getArguments() is null. A missing "layoutid" falls back to -1, which
         // is no layout.
-        ViewGroup rootView = (ViewGroup) inflater.inflate(
+        return inflater.inflate(
                 getArguments().getInt("layoutid", -1), container, false);
-        return rootView;
     }
 }
