@@ -16,14 +16,14 @@ public final class PreferenceStore {
     /**
      * storing string value
      */
-    public final void putString2(String key, String value) {
+    public final void putString(String key, String value) {
         // apply writes in the background. The int and boolean setters use commit, which blocks
         // until the write finishes.
         prefs.edit().putString(key, value).apply();
     }
 
     public final void put(String key, String value) {
-        putString2(key, value);
+        putString(key, value);
     }
 
     public final String getString(String key, String... args) {

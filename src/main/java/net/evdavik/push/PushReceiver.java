@@ -28,7 +28,7 @@ public class PushReceiver extends BroadcastReceiver {
 				}
 				break;
 			case PushConsts.GET_CLIENTID:
-				new PreferenceStore(context).putString2("gtClientId", bundle.getString("clientid"));
+				new PreferenceStore(context).putString("gtClientId", bundle.getString("clientid"));
 				break;
 			default:
 				break;

@@ -28,10 +28,10 @@ final class RegisterResponseHandler extends JsonHttpResponseHandler {
         if (paramJSONObject.optInt("code") == 2000000) {
           AppUtils.showToast(this.fragment.getActivity(), "注册成功,请完善资料,否侧将无法使用");
           paramJSONObject = paramJSONObject.optJSONObject("data");
-          this.fragment.prefs.putString2("tempAccount", this.account);
-          this.fragment.prefs.putString2("token", paramJSONObject.optString("token"));
-          this.fragment.prefs.putString2("userid", paramJSONObject.optString("userid"));
-          this.fragment.prefs.putString2("account", paramJSONObject.optString("phone"));
+          this.fragment.prefs.putString("tempAccount", this.account);
+          this.fragment.prefs.putString("token", paramJSONObject.optString("token"));
+          this.fragment.prefs.putString("userid", paramJSONObject.optString("userid"));
+          this.fragment.prefs.putString("account", paramJSONObject.optString("phone"));
           ((RegisterActivity) fragment.getActivity()).myViewPager.setCurrentItem(1, false);
           return;
         }
