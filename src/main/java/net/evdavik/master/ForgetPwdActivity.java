@@ -28,7 +28,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
     String mobileValue = "";
     EditText mobileNumber;
     protected String pendingMessage = "";
-    boolean resendEnabled = true;
+    boolean countingDown = true;
     String verityCodeValue = "";
 
     // Validates the new password (6-16 characters, both entries equal) and submits it

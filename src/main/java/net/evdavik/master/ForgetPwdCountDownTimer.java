@@ -15,7 +15,7 @@ final class ForgetPwdCountDownTimer extends CountDownTimer {
     public void onFinish()
     {
         activity.forgetPwdGetCode.setText("获取验证码");
-        activity.resendEnabled = false;
+        activity.countingDown = false;
         activity.forgetPwdGetCode.setClickable(true);
         activity.forgetPwdGetCode.setBackgroundResource(R.drawable.ic_getcode_u);
         activity.forgetPwdGetCode.setTextColor(-1);
@@ -24,7 +24,7 @@ final class ForgetPwdCountDownTimer extends CountDownTimer {
     @Override
     public void onTick(long l)
     {
-        activity.resendEnabled = true;
+        activity.countingDown = true;
         activity.forgetPwdGetCode.setClickable(false);
         activity.forgetPwdGetCode.setBackgroundResource(R.drawable.ic_getcode_o);
         activity.forgetPwdGetCode.setText((new StringBuilder()).append(l / 1000L).append("秒").toString());

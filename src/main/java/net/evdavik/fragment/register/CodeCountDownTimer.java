@@ -13,7 +13,7 @@ final class CodeCountDownTimer extends CountDownTimer {
   }
 
   public final void onFinish() {
-    fragment.enabled = false;
+    fragment.countingDown = false;
     if (fragment.GetCode != null) {
       fragment.GetCode.setText("获取验证码");
       fragment.GetCode.setClickable(true);
@@ -23,7 +23,7 @@ final class CodeCountDownTimer extends CountDownTimer {
   }
 
   public final void onTick(long millisUntilFinished) {
-    fragment.enabled = true;
+    fragment.countingDown = true;
     if (fragment.GetCode != null) {
       fragment.GetCode.setClickable(false);
       fragment.GetCode.setBackgroundResource(R.drawable.ic_getcode_o);

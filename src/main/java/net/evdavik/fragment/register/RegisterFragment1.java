@@ -40,7 +40,7 @@ public class RegisterFragment1 extends BaseFragment implements View.OnClickListe
     protected String defaultText = "";
     PreferenceStore prefs;
 	String expectedCode = "";
-	boolean enabled = true;
+	boolean countingDown = true;
 	CodeCountDownTimer countDownTimer;
     
     public static RegisterFragment1 newInstance(Bundle bundle) {
