@@ -34,7 +34,7 @@ final class ChangePwdResponseHandler extends JsonHttpResponseHandler {
                     this.activity.prefs.put("userid", "");
                     Intent intent = new Intent();
                     intent.putExtra("finish", true);
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.setClass(this.activity, MainActivity.class);
                     this.activity.startActivity(intent);
                     this.activity.finish();

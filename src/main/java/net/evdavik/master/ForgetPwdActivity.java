@@ -68,7 +68,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_forgetpwd);
         ButterKnife.inject(this);
         setToolbarTitle("忘记密码");
-        this.forgetPwdLayout1.setVisibility(0);
+        this.forgetPwdLayout1.setVisibility(View.VISIBLE);
         setRightText("下一步", -1);
         this.rightTx.setOnClickListener(new ForgetPwdNextClickListener(this));
         hideToolbar();

@@ -1,5 +1,6 @@
 package net.evdavik.master;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 
 final class ForgetPwdCountDownTimer extends CountDownTimer {
@@ -18,7 +19,7 @@ final class ForgetPwdCountDownTimer extends CountDownTimer {
         activity.countingDown = false;
         activity.forgetPwdGetCode.setClickable(true);
         activity.forgetPwdGetCode.setBackgroundResource(R.drawable.ic_getcode_u);
-        activity.forgetPwdGetCode.setTextColor(-1);
+        activity.forgetPwdGetCode.setTextColor(Color.WHITE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package net.evdavik.master;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -227,7 +228,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         } else if (requestCode == 1794) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 Bitmap bitmap = ImageUtils.loadScaledBitmap(photoPath);
                 String fileName = ImageStore.saveBitmap(bitmap, ImageStore.generateFileName());
                 uploadAvatar(fileName);

@@ -1,5 +1,6 @@
 package net.evdavik.fragment.register;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 
 import net.evdavik.master.R;
@@ -18,7 +19,7 @@ final class CodeCountDownTimer extends CountDownTimer {
       fragment.GetCode.setText("获取验证码");
       fragment.GetCode.setClickable(true);
       fragment.GetCode.setBackgroundResource(R.drawable.ic_getcode_u);
-      fragment.GetCode.setTextColor(0xffffffff);
+      fragment.GetCode.setTextColor(Color.WHITE);
     }
   }
 
