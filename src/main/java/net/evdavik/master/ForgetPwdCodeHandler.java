@@ -30,7 +30,7 @@ final class ForgetPwdCodeHandler extends JsonHttpResponseHandler {
         JSONObject data;
         try
         {
-        if(jsonobject.optInt("code") == 0x1e8480)
+        if(jsonobject.optInt("code") == 2000000)
         {
             data = jsonobject.optJSONObject("data");
             activity.verityCodeValue = data.optString("vcode");

@@ -33,11 +33,11 @@ final class ForgetPwdResetHandler extends JsonHttpResponseHandler {
             return;
         try
         {
-        if(jsonobject.optInt("code") == 0x1e8480)
+        if(jsonobject.optInt("code") == 2000000)
         {
             intent = new Intent();
             intent.putExtra("mobile", activity.mobileNumber.getText().toString());
-            activity.setResult(0x501, intent);
+            activity.setResult(1281, intent);
             activity.finish();
             AppUtils.showToast(activity, "修改密码成功,请重新登录");
         } else

@@ -269,7 +269,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			break;
 		case R.id.server_add_area:
 			// Request code 2048 (2 << 10) marks a region pick and must match onActivityResult.
-			startActivityForResult(new Intent(getActivity(), RegionActivity.class), 0x02 << 10);
+			startActivityForResult(new Intent(getActivity(), RegionActivity.class), 2048);
 			
 			break;
 		case R.id.server_time_layout:
@@ -277,7 +277,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			intent.putExtra("startTime", startTime);
 			intent.putExtra("endTime", endTime);
 			// Request code 1536 (3 << 9) marks a time pick and must match onActivityResult.
-			startActivityForResult(intent, 0x03 << 9);
+			startActivityForResult(intent, 1536);
 			break;
 		case R.id.server_next_step:
 			submitServerInfo();
@@ -448,7 +448,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		super.onActivityResult(requestCode, resultCode, data);
 		// resultCode is not checked; any result that carries data is applied.
 		if(data != null){
-			if(requestCode == 0x02 << 10){
+			if(requestCode == 2048){
 				String province = data.getStringExtra("province");
 				String city = data.getStringExtra("city");
 				String area = data.getStringExtra("district");
@@ -475,7 +475,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 					AppUtils.showToast(getActivity(), province+city+area);
 				}
 				
-			}else if(requestCode == 0x03 << 9){
+			}else if(requestCode == 1536){
 				startTime = data.getStringExtra("startTime");
 				endTime = data.getStringExtra("endTime");
 				
