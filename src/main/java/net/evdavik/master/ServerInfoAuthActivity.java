@@ -103,14 +103,14 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
         serverTypeLayout.setOnClickListener(this);
         serverAddArea.setOnClickListener(this);
         if (personalModel != null) {
-            String signature = personalModel.getServiceType();
+            String serviceTypes = personalModel.getServiceType();
             StringBuffer sb = new StringBuffer();
 
-            // Types are parsed only when the signature contains one of 1 to 6; otherwise the
+            // Types are parsed only when serviceTypes contains one of 1 to 6; otherwise the
             // stored text is shown unchanged. Each listed id is shown by name and pre-checked.
-            if (signature.contains("1") || signature.contains("2") || signature.contains("3")
-                    || signature.contains("4") || signature.contains("5") || signature.contains("6")) {
-                String[] types = signature.split(",");
+            if (serviceTypes.contains("1") || serviceTypes.contains("2") || serviceTypes.contains("3")
+                    || serviceTypes.contains("4") || serviceTypes.contains("5") || serviceTypes.contains("6")) {
+                String[] types = serviceTypes.split(",");
                 for (int i = 0; i < types.length; i++) {
                     sb.append(AppUtils.getServiceTypeName(types[i]) + ",");
                     if (types[i].equals("1"))
@@ -130,7 +130,7 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
                 // "name3,name5".
                 serverType.setText(sb.toString().substring(0, sb.length() - 1));
             } else {
-                serverType.setText(signature);
+                serverType.setText(serviceTypes);
             }
             // Service hours are kept in the profile's service start and end time fields. The literal
             // text "null" counts as unset, and a range is shown only when both ends are set.

@@ -196,33 +196,33 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			
 			PersonalModel personalInfo = ((RegisterActivity)getActivity()).personalModel;
 			if(personalInfo != null){
-				String orderNo = personalInfo.getServiceType();
+				String serviceTypes = personalInfo.getServiceType();
 				StringBuffer serviceTypeTextSb = new StringBuffer();
 				// contains is a substring test. When it matches, the value is split on commas and
 				// tokens 1 to 6 are put in selectedServiceTypes; "3,5" marks types 3 and 5
 				// and shows their two names. Any other value is shown as is.
-				if(orderNo.contains("1") || orderNo.contains("2") || orderNo.contains("3") || orderNo.contains("4") || orderNo.contains("5") || orderNo.contains("6")){
-					String[] orderNumbers = orderNo.split(",");
-					for(int i = 0; i < orderNumbers.length; i ++){
-						serviceTypeTextSb.append(AppUtils.getServiceTypeName(orderNumbers[i])+",");
+				if(serviceTypes.contains("1") || serviceTypes.contains("2") || serviceTypes.contains("3") || serviceTypes.contains("4") || serviceTypes.contains("5") || serviceTypes.contains("6")){
+					String[] types = serviceTypes.split(",");
+					for(int i = 0; i < types.length; i ++){
+						serviceTypeTextSb.append(AppUtils.getServiceTypeName(types[i])+",");
 						
-						if(orderNumbers[i].equals("1")){
+						if(types[i].equals("1")){
 							selectedServiceTypes.put(1, true);
-						}else if(orderNumbers[i].equals("2")){
+						}else if(types[i].equals("2")){
 							selectedServiceTypes.put(2, true);
-						}else if(orderNumbers[i].equals("3")){
+						}else if(types[i].equals("3")){
 							selectedServiceTypes.put(3, true);
-						}else if(orderNumbers[i].equals("4")){
+						}else if(types[i].equals("4")){
 							selectedServiceTypes.put(4, true);
-						}else if(orderNumbers[i].equals("5")){
+						}else if(types[i].equals("5")){
 							selectedServiceTypes.put(5, true);
-						}else if(orderNumbers[i].equals("6")){
+						}else if(types[i].equals("6")){
 							selectedServiceTypes.put(6, true);
 						}
 					}
 					serverType.setText(serviceTypeTextSb.toString().substring(0, serviceTypeTextSb.length()-1));
 				}else{
-					serverType.setText(orderNo);
+					serverType.setText(serviceTypes);
 				}
 				
 				// These fields may hold the literal text "null", which is treated as no time set.
@@ -251,9 +251,9 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			
 			regions.clear();
 			final String token = prefs.getString("token", new String[]{""});
-			String accountEmail = prefs.getString("account", new String[]{""});
+			String account = prefs.getString("account", new String[]{""});
 			// regions is emptied first so the list is filled only from this response.
-			UserApi.fetchUserServiceInfo(accountEmail, token, new AreaListHandler(this));
+			UserApi.fetchUserServiceInfo(account, token, new AreaListHandler(this));
 			
 			serverBigcarNumber.addTextChangedListener(numberTextWatcher);
 			serverMidcarNumber.addTextChangedListener(numberTextWatcher);
@@ -439,8 +439,8 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		}
 		
 		String token = prefs.getString("token", new String[]{""});
-		String accountEmail = prefs.getString("account", new String[]{""});
-		UserApi.updateUserServiceInfo(serviceInfo, token, accountEmail, new Fragment3ResponseHandler(this));
+		String account = prefs.getString("account", new String[]{""});
+		UserApi.updateUserServiceInfo(serviceInfo, token, account, new Fragment3ResponseHandler(this));
 	}
 	
 	@Override
