@@ -102,11 +102,11 @@ public class RegisterFragment4 extends BaseFragment implements View.OnClickListe
     public static RegisterFragment4 getInstance() {return instance;}
 
 
-    public static RegisterFragment4 newInstance(Bundle arg0) {
+    public static RegisterFragment4 newInstance(Bundle bundle) {
 
         RegisterFragment4 fragment = new RegisterFragment4();
         instance = fragment;
-        fragment.setArguments(arg0);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -165,31 +165,31 @@ public class RegisterFragment4 extends BaseFragment implements View.OnClickListe
         }
     }
 
-    final void showUploadedImage (String paramString1, String paramString2) {
-        if (paramString1.equals("idcard1")) {
+    final void showUploadedImage (String imageType, String url) {
+        if (imageType.equals("idcard1")) {
             idFrontLoaded = true;
-            ImageLoader.getInstance().displayImage(paramString2, idImg1, DisplayOptions.createOptions(R.mipmap.ic_id_card_positive));
-        } else if (paramString1.equals("idcard2")) {
+            ImageLoader.getInstance().displayImage(url, idImg1, DisplayOptions.createOptions(R.mipmap.ic_id_card_positive));
+        } else if (imageType.equals("idcard2")) {
             idBackLoaded = true;
-            ImageLoader.getInstance().displayImage(paramString2, idImg2, DisplayOptions.createOptions(R.mipmap.ic_id_card_negative));
-        } else if (paramString1.equals("drivinglicense1")) {
+            ImageLoader.getInstance().displayImage(url, idImg2, DisplayOptions.createOptions(R.mipmap.ic_id_card_negative));
+        } else if (imageType.equals("drivinglicense1")) {
             driverFrontLoaded = true;
-            ImageLoader.getInstance().displayImage(paramString2, drverIdImg1, DisplayOptions.createOptions(R.mipmap.ic_driving_card_1));
-        } else if (paramString1.equals("drivinglicense2")) {
+            ImageLoader.getInstance().displayImage(url, drverIdImg1, DisplayOptions.createOptions(R.mipmap.ic_driving_card_1));
+        } else if (imageType.equals("drivinglicense2")) {
             driverBackLoaded = true;
-            ImageLoader.getInstance().displayImage(paramString2, drverIdImg2, DisplayOptions.createOptions(R.mipmap.ic_driving_card_2));
-        } else if (paramString1.equals("registration1")) {
+            ImageLoader.getInstance().displayImage(url, drverIdImg2, DisplayOptions.createOptions(R.mipmap.ic_driving_card_2));
+        } else if (imageType.equals("registration1")) {
             drivingFrontLoaded = true;
-            ImageLoader.getInstance().displayImage(paramString2, drvingImg1, DisplayOptions.createOptions(R.mipmap.ic_drive_card_1));
-        } else if (paramString1.equals("registration2")) {
+            ImageLoader.getInstance().displayImage(url, drvingImg1, DisplayOptions.createOptions(R.mipmap.ic_drive_card_1));
+        } else if (imageType.equals("registration2")) {
             drivingBackLoaded = true;
-            ImageLoader.getInstance().displayImage(paramString2, drvingImg2, DisplayOptions.createOptions(R.mipmap.ic_drive_card_2));
+            ImageLoader.getInstance().displayImage(url, drvingImg2, DisplayOptions.createOptions(R.mipmap.ic_drive_card_2));
         }
     }
 
     @Override
-    public void onClick(View paramView) {
-        switch (paramView.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             default:
                 return;
             case R.id.register_finished:
@@ -266,22 +266,22 @@ public class RegisterFragment4 extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onActivityResult (int paramInt1, int paramInt2, Intent paramIntent) {
+    public void onActivityResult (int requestCode, int resultCode, Intent data) {
 
-        super.onActivityResult(paramInt1, paramInt2, paramIntent);
-        if (paramInt1 == 1793) {
-            if (paramIntent != null) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1793) {
+            if (data != null) {
                 new PhotoHelper(getActivity());
-                photoPath = PhotoHelper.getRealPathFromUri(paramIntent.getData(), getActivity());
+                photoPath = PhotoHelper.getRealPathFromUri(data.getData(), getActivity());
                 this.showUploadedImage(this.currentImageType, "file://" + this.photoPath);
                 this.uploadImage(this.photoPath, this.currentImageType);
             }
-        } else if ((paramInt1 == 1794) && (paramIntent != null) && (paramIntent.hasExtra("data"))) {
-            Bitmap localBitmap = (Bitmap) paramIntent.getParcelableExtra("data");
-            String str = ImageStore.generateFileName();
-            str = ImageStore.saveBitmap(localBitmap, str);
-            this.showUploadedImage(this.currentImageType, "file://" + str);
-            this.uploadImage(str, this.currentImageType);
+        } else if ((requestCode == 1794) && (data != null) && (data.hasExtra("data"))) {
+            Bitmap bitmap = data.getParcelableExtra("data");
+            String fileName = ImageStore.generateFileName();
+            String path = ImageStore.saveBitmap(bitmap, fileName);
+            this.showUploadedImage(this.currentImageType, "file://" + path);
+            this.uploadImage(path, this.currentImageType);
         }
     }
 
