@@ -23,12 +23,12 @@ final class ForgetPwdCountDownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l)
+    public void onTick(long millisUntilFinished)
     {
         activity.countingDown = true;
         activity.forgetPwdGetCode.setClickable(false);
         activity.forgetPwdGetCode.setBackgroundResource(R.drawable.ic_getcode_o);
-        activity.forgetPwdGetCode.setText((new StringBuilder()).append(l / 1000L).append("秒").toString());
+        activity.forgetPwdGetCode.setText((new StringBuilder()).append(millisUntilFinished / 1000L).append("秒").toString());
         activity.forgetPwdGetCode.setTextColor(activity.getResources().getColor(R.color.content_text_color));
     }
 }

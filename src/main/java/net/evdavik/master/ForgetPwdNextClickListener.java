@@ -22,8 +22,8 @@ final class ForgetPwdNextClickListener implements android.view.View.OnClickListe
                 ForgetPwdActivity.submitNewPwd(activity);
             return;
         }
-        String s = activity.forgetPwdVerityCode.getText().toString();
-        if(!TextUtils.isEmpty(s) && s.equals(activity.verityCodeValue))
+        String verityCode = activity.forgetPwdVerityCode.getText().toString();
+        if(!TextUtils.isEmpty(verityCode) && verityCode.equals(activity.verityCodeValue))
         {
             activity.forgetPwdLayout1.setVisibility(View.GONE);
             activity.forgetPwdLayout2.setVisibility(View.VISIBLE);

@@ -160,9 +160,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener{
 			}
 		}
 	}
-	private void openRegister(int register_id) {
+	private void openRegister(int position) {
 		final Intent registerintent = new Intent(LoginActivity.this, RegisterActivity.class);
-		registerintent.putExtra("position", register_id);
+		registerintent.putExtra("position", position);
 		this.startActivityForResult(registerintent, 1280);
 	}
 

@@ -180,9 +180,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     if (!ImageStore.fileExists(""))
                         ImageStore.getOrCreateDir("");
                     File file = new File(photoPath);
-                    Intent magetcapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    magetcapture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
-                    startActivityForResult(magetcapture, 1794);
+                    Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+                    startActivityForResult(captureIntent, 1794);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -230,8 +230,8 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         } else if (requestCode == 1794) {
             if (resultCode == Activity.RESULT_OK) {
                 Bitmap bitmap = ImageUtils.loadScaledBitmap(photoPath);
-                String fileName = ImageStore.saveBitmap(bitmap, ImageStore.generateFileName());
-                uploadAvatar(fileName);
+                String path = ImageStore.saveBitmap(bitmap, ImageStore.generateFileName());
+                uploadAvatar(path);
             } else {
                 ImageUtils.deleteFile(photoPath);
             }

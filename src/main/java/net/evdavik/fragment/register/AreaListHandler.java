@@ -30,12 +30,12 @@ final class AreaListHandler extends JsonHttpResponseHandler {
                             if (i >= dataArray.length()) {
                                 break;
                             }
-                            JSONObject localJSONObject = dataArray.optJSONObject(i);
-                            ContactInfo localContactInfo = new ContactInfo();
-                            localContactInfo.setName(localJSONObject.optString("province"));
-                            localContactInfo.setPhone(localJSONObject.optString("city"));
-                            localContactInfo.setEmail(localJSONObject.optString("area"));
-                            fragment.regions.add(localContactInfo);
+                            JSONObject region = dataArray.optJSONObject(i);
+                            ContactInfo regionInfo = new ContactInfo();
+                            regionInfo.setName(region.optString("province"));
+                            regionInfo.setPhone(region.optString("city"));
+                            regionInfo.setEmail(region.optString("area"));
+                            fragment.regions.add(regionInfo);
                             i += 1;
                         }
                     }

@@ -31,17 +31,17 @@ final class ImageListResponseHandler extends JsonHttpResponseHandler {
                 if (jSONObject.optInt("code") == 2000000) {
                     JSONArray array = jSONObject.optJSONArray("data");
                     if (array != null && array.length() > 0) {
-                        for (int i2 = 0; i2 < array.length(); i2++) {
-                            JSONObject jSONObject2 = array.optJSONObject(i2);
+                        for (int j = 0; j < array.length(); j++) {
+                            JSONObject item = array.optJSONObject(j);
                             PersonAuthInfo personAuthInfo = new PersonAuthInfo();
-                            personAuthInfo.setId(Long.valueOf(jSONObject2.optLong("id")));
-                            personAuthInfo.setUserId(Long.valueOf(jSONObject2.optLong("user_id")));
-                            personAuthInfo.setImgId(jSONObject2.optString("img_type"));
-                            personAuthInfo.setImgUrl(jSONObject2.optString("imgurl"));
-                            personAuthInfo.setPhone(jSONObject2.optString("thumb_imgurl"));
-                            personAuthInfo.setStatus(Integer.valueOf(jSONObject2.optInt("status")));
-                            personAuthInfo.setPhoto(jSONObject2.optString("add_time"));
-                            personAuthInfo.setRemark(jSONObject2.optString("confirm_time"));
+                            personAuthInfo.setId(Long.valueOf(item.optLong("id")));
+                            personAuthInfo.setUserId(Long.valueOf(item.optLong("user_id")));
+                            personAuthInfo.setImgId(item.optString("img_type"));
+                            personAuthInfo.setImgUrl(item.optString("imgurl"));
+                            personAuthInfo.setPhone(item.optString("thumb_imgurl"));
+                            personAuthInfo.setStatus(Integer.valueOf(item.optInt("status")));
+                            personAuthInfo.setPhoto(item.optString("add_time"));
+                            personAuthInfo.setRemark(item.optString("confirm_time"));
                             this.fragment.imageList.add(personAuthInfo);
                             BangMeApplication.getInstance().daoSession.getPersonAuthInfoDao().insertOrReplace(personAuthInfo);
                         }
