@@ -1,8 +1,5 @@
 package net.evdavik.master;
 
-import android.view.View;
-import android.widget.EditText;
-
 import butterknife.ButterKnife.Finder;
 
 import net.evdavik.base.BaseActivity;
@@ -11,9 +8,9 @@ import net.evdavik.base.BaseActivity$$ViewInjector;
 public class ChangePwdActivity$$ViewInjector extends BaseActivity$$ViewInjector {
     public void inject(Finder finder, ChangePwdActivity changePwdActivity, Object obj) {
         super.inject(finder, changePwdActivity, obj);
-        changePwdActivity.changePwdOldPwd = (EditText) finder.castView((View) finder.findOptionalView(obj, R.id.change_pwd_old_pwd, null), R.id.change_pwd_old_pwd, "field 'changePwdOldPwd'");
-        changePwdActivity.changePwdNewPwd = (EditText) finder.castView((View) finder.findOptionalView(obj, R.id.change_pwd_new_pwd, null), R.id.change_pwd_new_pwd, "field 'changePwdNewPwd'");
-        changePwdActivity.changePwdNewPwdAgain = (EditText) finder.castView((View) finder.findOptionalView(obj, R.id.change_pwd_new_pwd_again, null), R.id.change_pwd_new_pwd_again, "field 'changePwdNewPwdAgain'");
+        changePwdActivity.changePwdOldPwd = finder.castView(finder.findOptionalView(obj, R.id.change_pwd_old_pwd, null), R.id.change_pwd_old_pwd, "field 'changePwdOldPwd'");
+        changePwdActivity.changePwdNewPwd = finder.castView(finder.findOptionalView(obj, R.id.change_pwd_new_pwd, null), R.id.change_pwd_new_pwd, "field 'changePwdNewPwd'");
+        changePwdActivity.changePwdNewPwdAgain = finder.castView(finder.findOptionalView(obj, R.id.change_pwd_new_pwd_again, null), R.id.change_pwd_new_pwd_again, "field 'changePwdNewPwdAgain'");
     }
 
     public void reset(ChangePwdActivity changePwdActivity) {
