@@ -248,7 +248,7 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
         if (checkedTypes.size() > 0) {
             Set<Integer> set = checkedTypes.keySet();
             for (int id : set) {
-                boolean isChecked = (boolean) checkedTypes.get(id);
+                boolean isChecked = checkedTypes.get(id);
                 
                 if (isChecked) {
                     switch (id) {
@@ -283,7 +283,7 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
         StringBuffer sb = new StringBuffer();
         Set<Integer> key = checkedTypes.keySet();
         for (int id : key) {
-            boolean isChecked = (boolean) checkedTypes.get(id);
+            boolean isChecked = checkedTypes.get(id);
             if (isChecked) {
                 switch (id) {
                     case 1:
@@ -329,7 +329,7 @@ public class ServerInfoAuthActivity extends BaseActivity implements View.OnClick
         StringBuffer sb = new StringBuffer();
         Set<Integer> key = checkedTypes.keySet();
         for (int id : key) {
-            boolean isChecked = (boolean) checkedTypes.get(id);
+            boolean isChecked = checkedTypes.get(id);
             if (isChecked) {
                 switch (id) {
                     case 1:

@@ -251,7 +251,7 @@ public class RegisterFragment2 extends BaseFragment implements View.OnClickListe
         } else if (requestCode == 1794 && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 if(data.hasExtra("data")){
-                    Bitmap bitmap =(Bitmap) data.getParcelableExtra("data");
+                    Bitmap bitmap = data.getParcelableExtra("data");
                     String fileName = ImageStore.generateFileName();
                     String path = ImageStore.saveBitmap(bitmap, fileName);
                     avatarView.setImageBitmap(bitmap);

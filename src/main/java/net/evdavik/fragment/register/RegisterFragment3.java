@@ -106,7 +106,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		 // The trailing comma is cut by dropping the last character, so checked types {1, 3} give
 		 // "text1,text3"; with none checked the text is emptied.
 		 while (ite.hasNext()) { 
-                int key = (Integer) ite.next(); 
+                int key = ite.next(); 
                 Object value = fragment.selectedServiceTypes.get(key); 
                 
                 if((Boolean) value){
@@ -332,7 +332,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			Iterator<Integer> ite = keySet.iterator(); 
 
 			 while (ite.hasNext()) { 
-	                int key = (Integer) ite.next(); 
+	                int key = ite.next(); 
 	                Object value = selectedServiceTypes.get(key); 
 	                
 	                if((Boolean) value){
@@ -370,7 +370,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		
 		Iterator<Integer> ite = keySet.iterator(); 
 		 while (ite.hasNext()) { 
-                int key = (Integer) ite.next(); 
+                int key = ite.next(); 
                 Object value = selectedServiceTypes.get(key); 
                 
                 if((Boolean) value){
