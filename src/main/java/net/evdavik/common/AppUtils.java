@@ -94,8 +94,7 @@ public final class AppUtils {
         // The width is applied after show, once the window exists with its attributes. The height
         // keeps its existing value.
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        int dialogWidth=windowWidth*2/3;
-        params.width=dialogWidth;
+        params.width=windowWidth*2/3;
         dialog.getWindow().setAttributes(params);
         TextView phoneText = (TextView) dialog.findViewById(R.id.dialog_content);
         phoneText.setText("是否确认拨打电话: " + phoneNum);

@@ -43,15 +43,14 @@ public final class ImageStore {
                 buffer.append("0");
             buffer.append(Integer.toHexString(ch));
         }
-        String finalText = buffer.toString();
-        return finalText;
+        return buffer.toString();
     }
 
     /**
      * save bitmap to local directory
      */
-    public static String saveBitmap(Bitmap bitmap, String imagePath) {
-        File fileName = null;
+    public static String saveBitmap(Bitmap bitmap, String fileName) {
+        File file = null;
         try {
             // An empty name refers to rootDir itself, so this creates the root directory if it is
             // missing.
@@ -59,17 +58,17 @@ public final class ImageStore {
                 getOrCreateDir("");
             }
 
-            fileName = new File(rootDir, imagePath);
-            if (fileName.exists()) {
-                fileName.delete();
+            file = new File(rootDir, fileName);
+            if (file.exists()) {
+                file.delete();
             }
-            try (FileOutputStream fout = new FileOutputStream(fileName)) {
-                // The file is always written as JPEG at quality 40, whatever extension imagePath
+            try (FileOutputStream fout = new FileOutputStream(file)) {
+                // The file is always written as JPEG at quality 40, whatever extension fileName
                 // carries.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 40, fout);
                 fout.flush();
             }
-            return fileName.getAbsolutePath();
+            return file.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -77,7 +76,7 @@ public final class ImageStore {
         }
         // After an I/O error, the intended path is still returned, although the file may not exist
         // there.
-        return rootDir + imagePath;
+        return rootDir + fileName;
     }
 
     /**

@@ -40,18 +40,17 @@ public final class TimeUtils {
      * calculate seven days from now.
      */
     public static final Date sevenDaysFromNow() {
-        Date today = new Date();
+        Date date = new Date();
         try {
             Calendar calendar = new GregorianCalendar();
             calendar.setTime(new Date());
             // Adding to DAY_OF_MONTH rolls over into the next month or year, and the current time
             // of day is kept.
             calendar.add(Calendar.DAY_OF_MONTH, 7);
-            Date weekDay = calendar.getTime();
-            today = weekDay;
+            date = calendar.getTime();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return today;
+        return date;
     }
 }
