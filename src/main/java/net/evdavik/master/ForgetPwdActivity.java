@@ -18,7 +18,7 @@ import net.evdavik.common.AppUtils;
 import net.evdavik.common.PasswordUtils;
 
 public class ForgetPwdActivity extends BaseActivity implements View.OnClickListener {
-    ForgetPwdCountDownTimer countDownHelper;
+    ForgetPwdCountDownTimer countDownTimer;
     TextView forgetPwdGetCode;
     LinearLayout forgetPwdLayout1;
     LinearLayout forgetPwdLayout2;

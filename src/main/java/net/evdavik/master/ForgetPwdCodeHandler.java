@@ -22,24 +22,24 @@ final class ForgetPwdCodeHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
-        if(jsonobject == null)
+        super.onSuccess(statusCode, headers, response);
+        if(response == null)
             return;
         JSONObject data;
         try
         {
-        if(jsonobject.optInt("code") == 2000000)
+        if(response.optInt("code") == 2000000)
         {
-            data = jsonobject.optJSONObject("data");
+            data = response.optJSONObject("data");
             activity.verityCodeValue = data.optString("vcode");
-            activity.countDownHelper = new ForgetPwdCountDownTimer(activity);
-            activity.countDownHelper.start();
+            activity.countDownTimer = new ForgetPwdCountDownTimer(activity);
+            activity.countDownTimer.start();
             AppUtils.showToast(activity, "验证码已发送，请注意查收。");
         } else
         {
-            AppUtils.showToast(activity, jsonobject.optString("msg"));
+            AppUtils.showToast(activity, response.optString("msg"));
         }} catch(Exception exception)
         {
             exception.printStackTrace();
@@ -47,9 +47,9 @@ final class ForgetPwdCodeHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
     {
-        super.onFailure(i, aheader, s, throwable);
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
     }
 }

@@ -25,15 +25,15 @@ final class ForgetPwdResetHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
+        super.onSuccess(statusCode, headers, response);
         Intent intent;
-        if(jsonobject == null)
+        if(response == null)
             return;
         try
         {
-        if(jsonobject.optInt("code") == 2000000)
+        if(response.optInt("code") == 2000000)
         {
             intent = new Intent();
             intent.putExtra("mobile", activity.mobileNumber.getText().toString());
@@ -42,7 +42,7 @@ final class ForgetPwdResetHandler extends JsonHttpResponseHandler {
             AppUtils.showToast(activity, "修改密码成功,请重新登录");
         } else
         {
-            AppUtils.showToast(activity, jsonobject.optString("msg"));
+            AppUtils.showToast(activity, response.optString("msg"));
         }} catch(Exception exception){
             exception.printStackTrace();
         }
@@ -50,9 +50,9 @@ final class ForgetPwdResetHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
     {
-        super.onFailure(i, aheader, s, throwable);
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
         activity.hideLoading();
     }
