@@ -218,7 +218,6 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         // 1793: picked from gallery, 1794: taken with the camera
         if (requestCode == 1793) {
             if (data != null) {
-                PhotoHelper helper = new PhotoHelper(this);
                 imagePath = PhotoHelper.getRealPathFromUri(data.getData(), this);
                 if(TextUtils.isEmpty(imagePath)){
                     net.evdavik.common.AppUtils.showToast(PersonalInfoActivity.this, "保存图片出错,请重新上传");

@@ -239,7 +239,6 @@ public class RegisterFragment2 extends BaseFragment implements View.OnClickListe
         // 1793: picked from the gallery, 1794: taken with the camera
         if (requestCode == 1793) {
             if (data != null){
-                PhotoHelper helper = new PhotoHelper(getActivity());
                 imagePath = PhotoHelper.getRealPathFromUri(data.getData(), getActivity());
                 if(TextUtils.isEmpty(imagePath)){
                     AppUtils.showToast(getActivity(), "保存图片出错,请重新上传");

@@ -271,7 +271,6 @@ public class RegisterFragment4 extends BaseFragment implements View.OnClickListe
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1793) {
             if (data != null) {
-                new PhotoHelper(getActivity());
                 photoPath = PhotoHelper.getRealPathFromUri(data.getData(), getActivity());
                 this.showUploadedImage(this.currentImageType, "file://" + this.photoPath);
                 this.uploadImage(this.photoPath, this.currentImageType);

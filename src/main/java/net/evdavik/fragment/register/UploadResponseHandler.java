@@ -39,14 +39,7 @@ final class UploadResponseHandler extends JsonHttpResponseHandler {
         super.onSuccess(i, headerArr, jSONObject);
         if (jSONObject != null) {
             try {
-                String optString;
-                String optString2;
                 if (jSONObject.optInt("code") == 2000000) {
-                    JSONObject optJSONObject = jSONObject.optJSONObject("data");
-                    if (optJSONObject != null) {
-                        optString = optJSONObject.optString("imgurl");
-                        optString2 = optJSONObject.optString("thumb_imgurl");
-                    }
                     if (this.fragment.currentImageType.equals("idcard1")) {
                         AppUtils.showToast(this.fragment.getActivity(), "上传身份正面成功");
                     } else if (this.fragment.currentImageType.equals("idcard2")) {
