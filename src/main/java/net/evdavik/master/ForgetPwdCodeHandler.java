@@ -27,12 +27,11 @@ final class ForgetPwdCodeHandler extends JsonHttpResponseHandler {
         super.onSuccess(statusCode, headers, response);
         if(response == null)
             return;
-        JSONObject data;
         try
         {
         if(response.optInt("code") == 2000000)
         {
-            data = response.optJSONObject("data");
+            JSONObject data = response.optJSONObject("data");
             activity.verityCodeValue = data.optString("vcode");
             activity.countDownTimer = new ForgetPwdCountDownTimer(activity);
             activity.countDownTimer.start();

@@ -28,7 +28,7 @@ final class ForgetPwdCountDownTimer extends CountDownTimer {
         activity.countingDown = true;
         activity.forgetPwdGetCode.setClickable(false);
         activity.forgetPwdGetCode.setBackgroundResource(R.drawable.ic_getcode_o);
-        activity.forgetPwdGetCode.setText((new StringBuilder()).append(millisUntilFinished / 1000L).append("秒").toString());
+        activity.forgetPwdGetCode.setText(millisUntilFinished / 1000L + "秒");
         activity.forgetPwdGetCode.setTextColor(activity.getResources().getColor(R.color.content_text_color));
     }
 }

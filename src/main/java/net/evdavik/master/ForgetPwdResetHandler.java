@@ -28,14 +28,13 @@ final class ForgetPwdResetHandler extends JsonHttpResponseHandler {
     public void onSuccess(int statusCode, Header[] headers, JSONObject response)
     {
         super.onSuccess(statusCode, headers, response);
-        Intent intent;
         if(response == null)
             return;
         try
         {
         if(response.optInt("code") == 2000000)
         {
-            intent = new Intent();
+            Intent intent = new Intent();
             intent.putExtra("mobile", activity.mobileNumber.getText().toString());
             activity.setResult(1281, intent);
             activity.finish();

@@ -52,11 +52,9 @@ final class ServerTypeClickListener implements android.view.View.OnClickListener
 
         if (fragment.selectedServiceTypes.get(cate) != null) {
             boolean flag = ((Boolean) fragment.selectedServiceTypes.get(cate)).booleanValue();
-            boolean pushFlag = !flag;
-            fragment.selectedServiceTypes.put(cate, pushFlag);
+            fragment.selectedServiceTypes.put(cate, !flag);
         } else {
-            boolean pushFlag = true;
-            fragment.selectedServiceTypes.put(cate, pushFlag);
+            fragment.selectedServiceTypes.put(cate, true);
         }
 
         if ((this.fragment.serviceTypeDialog != null) && (this.fragment.serviceTypeDialog.isShowing())) {
