@@ -18,7 +18,7 @@ import net.evdavik.common.AppUtils;
 import net.evdavik.common.PasswordUtils;
 
 public class ForgetPwdActivity extends BaseActivity implements View.OnClickListener {
-    ForgetPwdCountDownTimer countDownHelper;
+    ForgetPwdCountDownTimer countDownTimer;
     TextView forgetPwdGetCode;
     LinearLayout forgetPwdLayout1;
     LinearLayout forgetPwdLayout2;
@@ -28,7 +28,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
     String mobileValue = "";
     EditText mobileNumber;
     protected String pendingMessage = "";
-    boolean resendEnabled = true;
+    boolean countingDown = true;
     String verityCodeValue = "";
 
     // Validates the new password (6-16 characters, both entries equal) and submits it
@@ -68,7 +68,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_forgetpwd);
         ButterKnife.inject(this);
         setToolbarTitle("忘记密码");
-        this.forgetPwdLayout1.setVisibility(0);
+        this.forgetPwdLayout1.setVisibility(View.VISIBLE);
         setRightText("下一步", -1);
         this.rightTx.setOnClickListener(new ForgetPwdNextClickListener(this));
         hideToolbar();

@@ -1,5 +1,6 @@
 package net.evdavik.master;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 
 final class ForgetPwdCountDownTimer extends CountDownTimer {
@@ -15,19 +16,19 @@ final class ForgetPwdCountDownTimer extends CountDownTimer {
     public void onFinish()
     {
         activity.forgetPwdGetCode.setText("获取验证码");
-        activity.resendEnabled = false;
+        activity.countingDown = false;
         activity.forgetPwdGetCode.setClickable(true);
         activity.forgetPwdGetCode.setBackgroundResource(R.drawable.ic_getcode_u);
-        activity.forgetPwdGetCode.setTextColor(-1);
+        activity.forgetPwdGetCode.setTextColor(Color.WHITE);
     }
 
     @Override
-    public void onTick(long l)
+    public void onTick(long millisUntilFinished)
     {
-        activity.resendEnabled = true;
+        activity.countingDown = true;
         activity.forgetPwdGetCode.setClickable(false);
         activity.forgetPwdGetCode.setBackgroundResource(R.drawable.ic_getcode_o);
-        activity.forgetPwdGetCode.setText((new StringBuilder()).append(l / 1000L).append("秒").toString());
+        activity.forgetPwdGetCode.setText(millisUntilFinished / 1000L + "秒");
         activity.forgetPwdGetCode.setTextColor(activity.getResources().getColor(R.color.content_text_color));
     }
 }

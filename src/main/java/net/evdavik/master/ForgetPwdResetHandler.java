@@ -25,24 +25,23 @@ final class ForgetPwdResetHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
-        Intent intent;
-        if(jsonobject == null)
+        super.onSuccess(statusCode, headers, response);
+        if(response == null)
             return;
         try
         {
-        if(jsonobject.optInt("code") == 0x1e8480)
+        if(response.optInt("code") == 2000000)
         {
-            intent = new Intent();
+            Intent intent = new Intent();
             intent.putExtra("mobile", activity.mobileNumber.getText().toString());
-            activity.setResult(0x501, intent);
+            activity.setResult(1281, intent);
             activity.finish();
             AppUtils.showToast(activity, "修改密码成功,请重新登录");
         } else
         {
-            AppUtils.showToast(activity, jsonobject.optString("msg"));
+            AppUtils.showToast(activity, response.optString("msg"));
         }} catch(Exception exception){
             exception.printStackTrace();
         }
@@ -50,9 +49,9 @@ final class ForgetPwdResetHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
     {
-        super.onFailure(i, aheader, s, throwable);
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
         activity.hideLoading();
     }

@@ -1,5 +1,6 @@
 package net.evdavik.master;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -179,9 +180,9 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     if (!ImageStore.fileExists(""))
                         ImageStore.getOrCreateDir("");
                     File file = new File(photoPath);
-                    Intent magetcapture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    magetcapture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
-                    startActivityForResult(magetcapture, 1794);
+                    Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+                    startActivityForResult(captureIntent, 1794);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -217,7 +218,6 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
         // 1793: picked from gallery, 1794: taken with the camera
         if (requestCode == 1793) {
             if (data != null) {
-                PhotoHelper helper = new PhotoHelper(this);
                 imagePath = PhotoHelper.getRealPathFromUri(data.getData(), this);
                 if(TextUtils.isEmpty(imagePath)){
                     net.evdavik.common.AppUtils.showToast(PersonalInfoActivity.this, "保存图片出错,请重新上传");
@@ -227,10 +227,10 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         } else if (requestCode == 1794) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 Bitmap bitmap = ImageUtils.loadScaledBitmap(photoPath);
-                String fileName = ImageStore.saveBitmap(bitmap, ImageStore.generateFileName());
-                uploadAvatar(fileName);
+                String path = ImageStore.saveBitmap(bitmap, ImageStore.generateFileName());
+                uploadAvatar(path);
             } else {
                 ImageUtils.deleteFile(photoPath);
             }

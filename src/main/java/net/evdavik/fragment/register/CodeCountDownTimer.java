@@ -1,5 +1,6 @@
 package net.evdavik.fragment.register;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 
 import net.evdavik.master.R;
@@ -13,17 +14,17 @@ final class CodeCountDownTimer extends CountDownTimer {
   }
 
   public final void onFinish() {
-    fragment.enabled = false;
+    fragment.countingDown = false;
     if (fragment.GetCode != null) {
       fragment.GetCode.setText("获取验证码");
       fragment.GetCode.setClickable(true);
       fragment.GetCode.setBackgroundResource(R.drawable.ic_getcode_u);
-      fragment.GetCode.setTextColor(0xffffffff);
+      fragment.GetCode.setTextColor(Color.WHITE);
     }
   }
 
   public final void onTick(long millisUntilFinished) {
-    fragment.enabled = true;
+    fragment.countingDown = true;
     if (fragment.GetCode != null) {
       fragment.GetCode.setClickable(false);
       fragment.GetCode.setBackgroundResource(R.drawable.ic_getcode_o);

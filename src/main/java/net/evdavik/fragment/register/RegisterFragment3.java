@@ -106,7 +106,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		 // The trailing comma is cut by dropping the last character, so checked types {1, 3} give
 		 // "text1,text3"; with none checked the text is emptied.
 		 while (ite.hasNext()) { 
-                int key = (Integer) ite.next(); 
+                int key = ite.next(); 
                 Object value = fragment.selectedServiceTypes.get(key); 
                 
                 if((Boolean) value){
@@ -196,33 +196,33 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			
 			PersonalModel personalInfo = ((RegisterActivity)getActivity()).personalModel;
 			if(personalInfo != null){
-				String orderNo = personalInfo.getServiceType();
+				String serviceTypes = personalInfo.getServiceType();
 				StringBuffer serviceTypeTextSb = new StringBuffer();
 				// contains is a substring test. When it matches, the value is split on commas and
 				// tokens 1 to 6 are put in selectedServiceTypes; "3,5" marks types 3 and 5
 				// and shows their two names. Any other value is shown as is.
-				if(orderNo.contains("1") || orderNo.contains("2") || orderNo.contains("3") || orderNo.contains("4") || orderNo.contains("5") || orderNo.contains("6")){
-					String[] orderNumbers = orderNo.split(",");
-					for(int i = 0; i < orderNumbers.length; i ++){
-						serviceTypeTextSb.append(AppUtils.getServiceTypeName(orderNumbers[i])+",");
+				if(serviceTypes.contains("1") || serviceTypes.contains("2") || serviceTypes.contains("3") || serviceTypes.contains("4") || serviceTypes.contains("5") || serviceTypes.contains("6")){
+					String[] types = serviceTypes.split(",");
+					for(int i = 0; i < types.length; i ++){
+						serviceTypeTextSb.append(AppUtils.getServiceTypeName(types[i])+",");
 						
-						if(orderNumbers[i].equals("1")){
+						if(types[i].equals("1")){
 							selectedServiceTypes.put(1, true);
-						}else if(orderNumbers[i].equals("2")){
+						}else if(types[i].equals("2")){
 							selectedServiceTypes.put(2, true);
-						}else if(orderNumbers[i].equals("3")){
+						}else if(types[i].equals("3")){
 							selectedServiceTypes.put(3, true);
-						}else if(orderNumbers[i].equals("4")){
+						}else if(types[i].equals("4")){
 							selectedServiceTypes.put(4, true);
-						}else if(orderNumbers[i].equals("5")){
+						}else if(types[i].equals("5")){
 							selectedServiceTypes.put(5, true);
-						}else if(orderNumbers[i].equals("6")){
+						}else if(types[i].equals("6")){
 							selectedServiceTypes.put(6, true);
 						}
 					}
 					serverType.setText(serviceTypeTextSb.toString().substring(0, serviceTypeTextSb.length()-1));
 				}else{
-					serverType.setText(orderNo);
+					serverType.setText(serviceTypes);
 				}
 				
 				// These fields may hold the literal text "null", which is treated as no time set.
@@ -251,9 +251,9 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			
 			regions.clear();
 			final String token = prefs.getString("token", new String[]{""});
-			String accountEmail = prefs.getString("account", new String[]{""});
+			String account = prefs.getString("account", new String[]{""});
 			// regions is emptied first so the list is filled only from this response.
-			UserApi.fetchUserServiceInfo(accountEmail, token, new AreaListHandler(this));
+			UserApi.fetchUserServiceInfo(account, token, new AreaListHandler(this));
 			
 			serverBigcarNumber.addTextChangedListener(numberTextWatcher);
 			serverMidcarNumber.addTextChangedListener(numberTextWatcher);
@@ -269,7 +269,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			break;
 		case R.id.server_add_area:
 			// Request code 2048 (2 << 10) marks a region pick and must match onActivityResult.
-			startActivityForResult(new Intent(getActivity(), RegionActivity.class), 0x02 << 10);
+			startActivityForResult(new Intent(getActivity(), RegionActivity.class), 2048);
 			
 			break;
 		case R.id.server_time_layout:
@@ -277,7 +277,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			intent.putExtra("startTime", startTime);
 			intent.putExtra("endTime", endTime);
 			// Request code 1536 (3 << 9) marks a time pick and must match onActivityResult.
-			startActivityForResult(intent, 0x03 << 9);
+			startActivityForResult(intent, 1536);
 			break;
 		case R.id.server_next_step:
 			submitServerInfo();
@@ -332,7 +332,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 			Iterator<Integer> ite = keySet.iterator(); 
 
 			 while (ite.hasNext()) { 
-	                int key = (Integer) ite.next(); 
+	                int key = ite.next(); 
 	                Object value = selectedServiceTypes.get(key); 
 	                
 	                if((Boolean) value){
@@ -370,7 +370,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		
 		Iterator<Integer> ite = keySet.iterator(); 
 		 while (ite.hasNext()) { 
-                int key = (Integer) ite.next(); 
+                int key = ite.next(); 
                 Object value = selectedServiceTypes.get(key); 
                 
                 if((Boolean) value){
@@ -439,8 +439,8 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		}
 		
 		String token = prefs.getString("token", new String[]{""});
-		String accountEmail = prefs.getString("account", new String[]{""});
-		UserApi.updateUserServiceInfo(serviceInfo, token, accountEmail, new Fragment3ResponseHandler(this));
+		String account = prefs.getString("account", new String[]{""});
+		UserApi.updateUserServiceInfo(serviceInfo, token, account, new Fragment3ResponseHandler(this));
 	}
 	
 	@Override
@@ -448,7 +448,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 		super.onActivityResult(requestCode, resultCode, data);
 		// resultCode is not checked; any result that carries data is applied.
 		if(data != null){
-			if(requestCode == 0x02 << 10){
+			if(requestCode == 2048){
 				String province = data.getStringExtra("province");
 				String city = data.getStringExtra("city");
 				String area = data.getStringExtra("district");
@@ -475,7 +475,7 @@ public class RegisterFragment3 extends BaseFragment implements View.OnClickListe
 					AppUtils.showToast(getActivity(), province+city+area);
 				}
 				
-			}else if(requestCode == 0x03 << 9){
+			}else if(requestCode == 1536){
 				startTime = data.getStringExtra("startTime");
 				endTime = data.getStringExtra("endTime");
 				
