@@ -19,28 +19,28 @@ final class AllOrderRequestCallback extends JsonHttpResponseHandler {
     final AllOrderFragment fragment;
 
     @Override
-    public final void onSuccess(int i, Header aheader[], JSONObject jsonobject) {
-        super.onSuccess(i, aheader, jsonobject);
-        if (jsonobject != null) {
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+        if (response != null) {
             try {
                 // Only code 2000000 counts as success; any other code shows the server's "msg".
-                if (jsonobject.optInt("code") == 2000000) {
+                if (response.optInt("code") == 2000000) {
                     // If "data" is missing, the optLong call below throws; the catch swallows it
                     // and loading still finishes.
-                    JSONObject data = jsonobject.optJSONObject("data");
+                    JSONObject data = response.optJSONObject("data");
                     // The key-to-setter mapping is deliberate: rowEnd gets "totalPage" and
                     // rowCount gets "page", which is what the scroll listener compares.
                     fragment.pageInfo.setRowStart(data.optLong("count"));
                     fragment.pageInfo.setRowEnd(data.optLong("totalPage"));
                     fragment.pageInfo.setRowCount(data.optLong("page"));
                     List list = AppUtils.parseOrders(data.optJSONArray("list"));
-                    // An empty page adds nothing, but _refreshUI still runs.
+                    // An empty page adds nothing, but showLoadedOrders still runs.
                     if (list.size() > 0) {
                         fragment.orders.addAll(list);
                     }
                     AllOrderFragment.showLoadedOrders(fragment);
                 } else {
-                    AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
+                    AppUtils.showToast(fragment.getActivity(), response.optString("msg"));
                     // Only this branch and the transport failure switch the view to ERROR. The
                     // views are null from onDestroyView to the next onCreateView.
                     if (fragment.multistateview != null) {
@@ -58,13 +58,13 @@ final class AllOrderRequestCallback extends JsonHttpResponseHandler {
 
     // A failure with no answer body, such as no network, arrives here.
     @Override
-    public final void onFailure(int i, Header aheader[], Throwable throwable, JSONObject jsonobject) {
-        onFailure(i, aheader, (String) null, throwable);
+    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        onFailure(statusCode, headers, (String) null, throwable);
     }
 
     @Override
-    public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
-        super.onFailure(i, aheader, s, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         // Without its views (see onSuccess) the fragment shows nothing; a detached one has no
         // activity either.
         if (fragment.multistateview != null) {

@@ -19,16 +19,16 @@ final class IngOrderRequestCallback extends JsonHttpResponseHandler {
     final IngOrderFragment fragment;
 
     @Override
-    public final void onSuccess(int i, Header aheader[], JSONObject jsonobject) {
-        super.onSuccess(i, aheader, jsonobject);
-        if (jsonobject != null) {
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+        if (response != null) {
             try {
                 // Only code 2000000 counts as success; any other code shows "msg", stops the
                 // spinner and leaves the view state unchanged.
-                if (jsonobject.optInt("code") == 2000000) {
+                if (response.optInt("code") == 2000000) {
                     // If "data" is missing, the optLong call below throws and the catch swallows
                     // it.
-                    JSONObject data = jsonobject.optJSONObject("data");
+                    JSONObject data = response.optJSONObject("data");
                     fragment.pageInfo.setRowStart(data.optLong("count"));
                     // rowEnd gets "totalPage" and rowCount gets "page"; IngOrderScrollListener
                     // compares these two.
@@ -40,7 +40,7 @@ final class IngOrderRequestCallback extends JsonHttpResponseHandler {
                     }
                     IngOrderFragment.showLoadedOrders(fragment);
                 } else {
-                    AppUtils.showToast(fragment.getActivity(), jsonobject.optString("msg"));
+                    AppUtils.showToast(fragment.getActivity(), response.optString("msg"));
                     if (fragment.orderSwiperefreshLayout != null) {
                         fragment.orderSwiperefreshLayout.setRefreshing(false);
                     }
@@ -55,13 +55,13 @@ final class IngOrderRequestCallback extends JsonHttpResponseHandler {
 
     // A failure with no answer body, such as no network, arrives here.
     @Override
-    public final void onFailure(int i, Header aheader[], Throwable throwable, JSONObject jsonobject) {
-        onFailure(i, aheader, (String) null, throwable);
+    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+        onFailure(statusCode, headers, (String) null, throwable);
     }
 
     @Override
-    public final void onFailure(int i, Header aheader[], String s, Throwable throwable) {
-        super.onFailure(i, aheader, s, throwable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         // The views are null from onDestroyView to the next onCreateView, and a detached fragment
         // has no activity; then only the load ends.
         if (fragment.orderMultistateview != null) {
