@@ -1,9 +1,5 @@
 package net.evdavik.adapter.order;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
-
 import butterknife.ButterKnife;
 
 import net.evdavik.master.R;
@@ -19,13 +15,13 @@ public class AllOrderAdapter$ViewHolder$$ViewInjector
   {
     // A missing id makes findRequiredView fail with the quoted field name; this view must be a
     // Button for the cast to succeed.
-    holder.type = ((Button)finder.castView((View)finder.findRequiredView(source, R.id.list_item_order_type, "field 'type'"), R.id.list_item_order_type, "field 'type'"));
-    holder.numberTx = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.list_item_order_number, "field 'numberTx'"), R.id.list_item_order_number, "field 'numberTx'"));
-    holder.addressTx = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.list_item_order_address, "field 'addressTx'"), R.id.list_item_order_address, "field 'addressTx'"));
-    holder.receivedNameTx = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.list_item_order_received_name, "field 'receivedNameTx'"), R.id.list_item_order_received_name, "field 'receivedNameTx'"));
-    holder.receivedMobileTx = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.list_item_order_received_mobile, "field 'receivedMobileTx'"), R.id.list_item_order_received_mobile, "field 'receivedMobileTx'"));
-    holder.priceTx = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.list_item_order_price, "field 'priceTx'"), R.id.list_item_order_price, "field 'priceTx'"));
-    holder.orderStatusTx = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.list_item_order_ordertype, "field 'orderStatusTx'"), R.id.list_item_order_ordertype, "field 'orderStatusTx'"));
+    holder.type = finder.castView(finder.findRequiredView(source, R.id.list_item_order_type, "field 'type'"), R.id.list_item_order_type, "field 'type'");
+    holder.numberTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_number, "field 'numberTx'"), R.id.list_item_order_number, "field 'numberTx'");
+    holder.addressTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_address, "field 'addressTx'"), R.id.list_item_order_address, "field 'addressTx'");
+    holder.receivedNameTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_received_name, "field 'receivedNameTx'"), R.id.list_item_order_received_name, "field 'receivedNameTx'");
+    holder.receivedMobileTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_received_mobile, "field 'receivedMobileTx'"), R.id.list_item_order_received_mobile, "field 'receivedMobileTx'");
+    holder.priceTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_price, "field 'priceTx'"), R.id.list_item_order_price, "field 'priceTx'");
+    holder.orderStatusTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_ordertype, "field 'orderStatusTx'"), R.id.list_item_order_ordertype, "field 'orderStatusTx'");
   }
   
   @Override

@@ -1,9 +1,5 @@
 package net.evdavik.adapter.order;
 
-import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 
@@ -42,13 +38,13 @@ public class ProblemOrderAdapter$ViewHolder$$ViewInjector implements Injector {
    * when one is absent, and a view of the wrong type fails its cast.
    */
   public void inject(Finder finder,final ProblemOrderAdapter$ViewHolder target, Object source) {
-    target.type = (Button) finder.castView((View) finder.findRequiredView(source, R.id.list_item_order_type, "field 'type'"), R.id.list_item_order_type, "field 'type'");
-    target.numberTx = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.list_item_order_number, "field 'numberTx'"), R.id.list_item_order_number, "field 'numberTx'");
-    target.addressTx = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.list_item_order_address, "field 'addressTx'"), R.id.list_item_order_address, "field 'addressTx'");
-    target.receivedNameTx = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.list_item_order_received_name, "field 'receivedNameTx'"), R.id.list_item_order_received_name, "field 'receivedNameTx'");
-    target.receivedMobileTx = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.list_item_order_received_mobile, "field 'receivedMobileTx'"), R.id.list_item_order_received_mobile, "field 'receivedMobileTx'");
-    target.priceTx = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.list_item_order_price, "field 'priceTx'"), R.id.list_item_order_price, "field 'priceTx'");
+    target.type = finder.castView(finder.findRequiredView(source, R.id.list_item_order_type, "field 'type'"), R.id.list_item_order_type, "field 'type'");
+    target.numberTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_number, "field 'numberTx'"), R.id.list_item_order_number, "field 'numberTx'");
+    target.addressTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_address, "field 'addressTx'"), R.id.list_item_order_address, "field 'addressTx'");
+    target.receivedNameTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_received_name, "field 'receivedNameTx'"), R.id.list_item_order_received_name, "field 'receivedNameTx'");
+    target.receivedMobileTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_received_mobile, "field 'receivedMobileTx'"), R.id.list_item_order_received_mobile, "field 'receivedMobileTx'");
+    target.priceTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_price, "field 'priceTx'"), R.id.list_item_order_price, "field 'priceTx'");
     // orderStatusTx binds to the id list_item_order_ordertype.
-    target.orderStatusTx = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.list_item_order_ordertype, "field 'orderStatusTx'"), R.id.list_item_order_ordertype, "field 'orderStatusTx'");
+    target.orderStatusTx = finder.castView(finder.findRequiredView(source, R.id.list_item_order_ordertype, "field 'orderStatusTx'"), R.id.list_item_order_ordertype, "field 'orderStatusTx'");
   }
 }

@@ -1,15 +1,9 @@
 package net.evdavik.fragment.order;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.Button;
-
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.Injector;
 
 import net.evdavik.master.R;
-import net.evdavik.obj.MultiStateView;
 
 /**
  * Binds the four view fields of ProblemOrderFragment from the given source and clears them again
@@ -23,12 +17,12 @@ public class ProblemOrderFragment$$ViewInjector implements Injector<ProblemOrder
     public void inject(Finder finder, ProblemOrderFragment target, Object source) {
         // An optional lookup gives null for a missing id; the field name string only labels any
         // error castView reports.
-        target.fragmentOrderRecyclerview = (RecyclerView)finder.<RecyclerView>castView((View)finder.<View>findOptionalView(source, R.id.fragment_order_recyclerview, null), R.id.fragment_order_recyclerview, "field \'fragmentOrderRecyclerview\'");
-        target.orderSwiperefreshLayout = (SwipeRefreshLayout)finder.<SwipeRefreshLayout>castView((View)finder.<View>findOptionalView(source, R.id.order_swiperefresh_layout, null), R.id.order_swiperefresh_layout, "field \'orderSwiperefreshLayout\'");
-        target.orderMultistateview = (MultiStateView)finder.<MultiStateView>castView((View)finder.<View>findOptionalView(source, R.id.order_multistateview, null), R.id.order_multistateview, "field \'orderMultistateview\'");
+        target.fragmentOrderRecyclerview = finder.castView(finder.findOptionalView(source, R.id.fragment_order_recyclerview, null), R.id.fragment_order_recyclerview, "field \'fragmentOrderRecyclerview\'");
+        target.orderSwiperefreshLayout = finder.castView(finder.findOptionalView(source, R.id.order_swiperefresh_layout, null), R.id.order_swiperefresh_layout, "field \'orderSwiperefreshLayout\'");
+        target.orderMultistateview = finder.castView(finder.findOptionalView(source, R.id.order_multistateview, null), R.id.order_multistateview, "field \'orderMultistateview\'");
         // findRequiredView throws if empty_layout_refresh_btn is absent, so every layout used here
         // must contain it.
-        target.problemRefreshBtn = (Button)finder.<Button>castView((View)finder.<View>findRequiredView(source, R.id.empty_layout_refresh_btn, "field \'problemRefreshBtn\'"), R.id.empty_layout_refresh_btn, "field \'problemRefreshBtn\'");
+        target.problemRefreshBtn = finder.castView(finder.findRequiredView(source, R.id.empty_layout_refresh_btn, "field \'problemRefreshBtn\'"), R.id.empty_layout_refresh_btn, "field \'problemRefreshBtn\'");
     }
 
     @Override
