@@ -39,7 +39,6 @@ public class AllOrderAdapter$ViewHolder
     // Clicks without a listener do nothing; getAdapterPosition() must yield an index within items,
     // or get() throws.
     if (this.adapter.listener != null) {
-      getAdapterPosition();
       this.adapter.listener.onOrderSelected((OrderModel)this.adapter.items.get(getAdapterPosition()));
     }
   }

@@ -31,8 +31,7 @@ public final class AllOrderAdapter
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     // The holder injects its views and becomes the row's click listener as it is built.
-    AllOrderAdapter$ViewHolder holder = new AllOrderAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_order, parent, false));
-    return holder;
+    return new AllOrderAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_order, parent, false));
   }
   
   @Override

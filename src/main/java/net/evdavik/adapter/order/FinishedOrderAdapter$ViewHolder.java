@@ -39,7 +39,6 @@ public class FinishedOrderAdapter$ViewHolder
     // With no OrderCallback set the click is ignored; getAdapterPosition() must give an index
     // inside items, or get() throws.
     if (this.adapter.listener != null) {
-      getAdapterPosition();
       this.adapter.listener.onOrderSelected((OrderModel)this.adapter.items.get(getAdapterPosition()));
     }
   }

@@ -31,8 +31,7 @@ public final class FinishedOrderAdapter
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     // Building the holder injects its views and registers the row's click listener.
-    FinishedOrderAdapter$ViewHolder holder = new FinishedOrderAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_order, parent, false));
-    return holder;
+    return new FinishedOrderAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_order, parent, false));
   }
   
   @Override

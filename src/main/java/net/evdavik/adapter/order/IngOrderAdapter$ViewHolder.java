@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import greendao.OrderModel;
-
 public class IngOrderAdapter$ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 	
 	final IngOrderAdapter adapter;
@@ -42,7 +40,7 @@ public class IngOrderAdapter$ViewHolder extends RecyclerView.ViewHolder implemen
         // orders.get(getAdapterPosition()).
         if (adapter.listener != null) {
             int pos = getAdapterPosition();
-            adapter.listener.onOrderSelected((OrderModel)adapter.orders.get(pos));
+            adapter.listener.onOrderSelected(adapter.orders.get(pos));
         }
     }
 }

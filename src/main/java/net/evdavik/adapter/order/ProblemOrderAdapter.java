@@ -57,8 +57,8 @@ public final class ProblemOrderAdapter extends RecyclerView.Adapter {
         try {
             OrderModel order = (OrderModel)orders.get(pos);
             vh.type.setText(order.getAddress());
-            String obj = order.getContactPhone();
-            Drawable drawableLeft = AppUtils.getServiceIcon(context, obj);
+            String contactPhone = order.getContactPhone();
+            Drawable drawableLeft = AppUtils.getServiceIcon(context, contactPhone);
             vh.type.setCompoundDrawables(drawableLeft, null, null, null);
             vh.numberTx.setText(order.getOrderNo());
             vh.addressTx.setText(order.getFinishTime());
