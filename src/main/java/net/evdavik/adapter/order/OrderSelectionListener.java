@@ -5,6 +5,6 @@ import greendao.OrderModel;
 /**
  * Same method as OrderCallback, but the two types are not interchangeable.
  */
-public abstract interface OrderSelectionListener {
-    public abstract void onOrderSelected(OrderModel paramOrderModel);
+public interface OrderSelectionListener {
+    public void onOrderSelected(OrderModel order);
 }

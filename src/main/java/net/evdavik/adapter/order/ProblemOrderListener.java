@@ -5,7 +5,7 @@ import greendao.OrderModel;
 /**
  * Called on row clicks with an order from ProblemOrderAdapter's list.
  */
-public abstract interface ProblemOrderListener {
+public interface ProblemOrderListener {
 
-    public abstract void onOrderSelected(OrderModel paramOrderModel);
+    public void onOrderSelected(OrderModel order);
 }
