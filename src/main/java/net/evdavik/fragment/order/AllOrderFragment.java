@@ -47,7 +47,7 @@ public class AllOrderFragment extends BaseFragment {
      */
     private boolean initialized = false;
 
-    private PreferenceStore appHelper;
+    private PreferenceStore prefs;
 
     List orders = new ArrayList();
 
@@ -112,12 +112,12 @@ public class AllOrderFragment extends BaseFragment {
             initialized = true;
 
             // The host must be MainActivity, otherwise this throws ClassCastException.
-            appHelper = ((MainActivity) getActivity()).prefs;
+            prefs = ((MainActivity) getActivity()).prefs;
 
             // Missing credentials fall back to empty strings, which are still sent with the
             // request.
-            token = appHelper.getString("token", "");
-            account = appHelper.getString("account", "");
+            token = prefs.getString("token", "");
+            account = prefs.getString("account", "");
 
             layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

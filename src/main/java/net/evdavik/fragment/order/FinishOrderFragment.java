@@ -47,7 +47,7 @@ public class FinishOrderFragment extends BaseFragment {
      */
     private boolean initialized = false;
 
-    private PreferenceStore appHelper;
+    private PreferenceStore prefs;
 
     List orders = new ArrayList();
 
@@ -112,11 +112,11 @@ public class FinishOrderFragment extends BaseFragment {
             initialized = true;
 
             // Casting assumes the host is MainActivity.
-            appHelper = ((MainActivity) getActivity()).prefs;
+            prefs = ((MainActivity) getActivity()).prefs;
 
             // Absent preferences yield empty strings, and those are passed on as is.
-            token = appHelper.getString("token", "");
-            account = appHelper.getString("account", "");
+            token = prefs.getString("token", "");
+            account = prefs.getString("account", "");
 
 
             layoutManager = new LinearLayoutManager(getActivity());

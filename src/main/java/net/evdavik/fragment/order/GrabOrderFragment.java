@@ -39,11 +39,11 @@ public class GrabOrderFragment extends BaseFragment {
     private View rootView;
     private boolean initialized = false; //标记是否已经初始化过视图
 
-    private PreferenceStore appHelper;
+    private PreferenceStore prefs;
 
     private List orders = new ArrayList();
 
-    private OffsetRecord requestHelper = new OffsetRecord();
+    private OffsetRecord pageInfo = new OffsetRecord();
     private boolean loading = false;
     private String token = "";
     private String account = "";
@@ -74,11 +74,11 @@ public class GrabOrderFragment extends BaseFragment {
             initialized = true;
 
             // Throws ClassCastException if the host is not MainActivity.
-            appHelper = ((MainActivity) getActivity()).prefs;
+            prefs = ((MainActivity) getActivity()).prefs;
 
             // Missing values default to empty strings.
-            token = appHelper.getString("token", "");
-            account = appHelper.getString("account", "");
+            token = prefs.getString("token", "");
+            account = prefs.getString("account", "");
 
             layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -42,7 +42,7 @@ public class IngOrderFragment extends BaseFragment {
      */
     private boolean initialized = false;
 
-    private PreferenceStore appHelper;
+    private PreferenceStore prefs;
 
     List orders = new ArrayList();
 
@@ -97,10 +97,10 @@ public class IngOrderFragment extends BaseFragment {
         if (!initialized) {
             initialized = true;
             // Requires the host to be MainActivity, otherwise ClassCastException.
-            appHelper = ((MainActivity) getActivity()).prefs;
+            prefs = ((MainActivity) getActivity()).prefs;
             // Absent credentials become empty strings and are sent as such.
-            token = appHelper.getString("token", "");
-            account = appHelper.getString("account", "");
+            token = prefs.getString("token", "");
+            account = prefs.getString("account", "");
             layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             adapter = new IngOrderAdapter(getActivity());
