@@ -157,13 +157,4 @@ public final class StyleableAttrs
     public static final int[] attrIdsJj = new int[] {
             16842960, 16842994, 16842995,
     };
-    /**
-     * TagCloudView's attributes from its declare-styleable, in the order of its indexes.
-     */
-    public static final int[] tagCloudViewAttrs = R.styleable.TagCloudView;
-    /**
-     * TagCloudLayout's attributes from its declare-styleable: 0 is the line spacing, 1 the tag
-     * spacing.
-     */
-    public static final int[] tagCloudLayoutAttrs = R.styleable.TagCloudLayout;
 }

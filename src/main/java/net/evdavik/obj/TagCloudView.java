@@ -21,7 +21,6 @@ import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 import java.util.List;
 
 import net.evdavik.master.R;
-import net.evdavik.master.StyleableAttrs;
 
 /**
  * Lays out a single row of tag images with an ellipsis text and an icon when showExtras is set,
@@ -71,32 +70,30 @@ public class TagCloudView extends ViewGroup {
 
 		inflater = LayoutInflater.from(context);
 
-		// The numeric indexes below are positions in StyleableAttrs.tagCloudViewAttrs, so
-		// reordering that array changes which attribute each field reads.
 		TypedArray a = context.getTheme().obtainStyledAttributes(attrs,
-				StyleableAttrs.tagCloudViewAttrs, defStyleAttr, defStyleAttr);
+				R.styleable.TagCloudView, defStyleAttr, defStyleAttr);
 
-		textSize = a.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f,
+		textSize = a.getDimension(R.styleable.TagCloudView_tcvTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f,
 				context.getResources().getDisplayMetrics()));
-		textColor = a.getColor(1, Color.WHITE);
+		textColor = a.getColor(R.styleable.TagCloudView_tcvTextColor, Color.WHITE);
 		textBackgroundResId = a.getResourceId(
-				0, R.mipmap.ic_image_failed);
+				R.styleable.TagCloudView_tcvBackground, R.mipmap.ic_image_failed);
 		itemSpacing = a.getDimensionPixelSize(
-				2, 6);
+				R.styleable.TagCloudView_tcvItemBorderHorizontal, 6);
 		itemPadding = a.getDimensionPixelSize(
-				6, 8);
+				R.styleable.TagCloudView_tcvItemPadding, 8);
 		rowSpacing = a.getDimensionPixelSize(
-				5, 5);
-		interceptEnabled = a.getBoolean(12,
+				R.styleable.TagCloudView_tcvBorder, 5);
+		interceptEnabled = a.getBoolean(R.styleable.TagCloudView_tcvCanTagClick,
 				true);
-		iconResId = a.getResourceId(11,
+		iconResId = a.getResourceId(R.styleable.TagCloudView_tcvRightResId,
 				R.mipmap.ic_right);
 
-		showExtras = a.getBoolean(7, false);
-		showIconView = a.getBoolean(9, true);
-		showTextView = a.getBoolean(8, true);
-		emptyText = a.getString(10);
-		itemLayoutRes = a.getResourceId(13,
+		showExtras = a.getBoolean(R.styleable.TagCloudView_tcvSingleLine, false);
+		showIconView = a.getBoolean(R.styleable.TagCloudView_tcvShowRightImg, true);
+		showTextView = a.getBoolean(R.styleable.TagCloudView_tcvShowEndText, true);
+		emptyText = a.getString(R.styleable.TagCloudView_tcvEndText);
+		itemLayoutRes = a.getResourceId(R.styleable.TagCloudView_tcvTagResId,
 				R.layout.listitem_cloudview);
 
 		a.recycle();

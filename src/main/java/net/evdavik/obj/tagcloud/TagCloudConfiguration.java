@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import net.evdavik.master.StyleableAttrs;
+import net.evdavik.master.R;
 
 /**
  * The configuration of {@link TagCloudLayout}.
@@ -24,13 +24,13 @@ public class TagCloudConfiguration {
 	 * @param attrs the attrs
 	 */
 	public TagCloudConfiguration(Context context, AttributeSet attrs) {
-		// Attributes are read by index into StyleableAttrs.tagCloudLayoutAttrs: 0 is vertical
-		// spacing, 1 is horizontal. Defaults are 5 and 10 pixels.
+		// lineSpacing is the vertical spacing, tagSpacing the horizontal. Defaults are 5 and 10
+		// pixels.
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				StyleableAttrs.tagCloudLayoutAttrs);
+				R.styleable.TagCloudLayout);
 		try {
-			verticalSpacing = a.getDimensionPixelSize(0, 5);
-			horizontalSpacing = a.getDimensionPixelSize(1, 10);
+			verticalSpacing = a.getDimensionPixelSize(R.styleable.TagCloudLayout_lineSpacing, 5);
+			horizontalSpacing = a.getDimensionPixelSize(R.styleable.TagCloudLayout_tagSpacing, 10);
 		} finally {
 			// The TypedArray is recycled even when reading throws, and must not be used after
 			// this.
