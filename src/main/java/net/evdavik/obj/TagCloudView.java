@@ -35,12 +35,12 @@ public class TagCloudView extends ViewGroup {
 	private int itemSpacing;
 	private int itemPadding;
 	private int rowSpacing;
-	private boolean interceptEnabled;
+	private boolean tagsClickable;
 	private int iconResId;
 	private boolean showExtras;
 	private boolean showIconView;
 	private boolean showTextView;
-	private String emptyText;
+	private String endText;
 	private int itemLayoutRes;
 
 	private int viewWidth;
@@ -84,7 +84,7 @@ public class TagCloudView extends ViewGroup {
 				R.styleable.TagCloudView_tcvItemPadding, 8);
 		rowSpacing = a.getDimensionPixelSize(
 				R.styleable.TagCloudView_tcvBorder, 5);
-		interceptEnabled = a.getBoolean(R.styleable.TagCloudView_tcvCanTagClick,
+		tagsClickable = a.getBoolean(R.styleable.TagCloudView_tcvCanTagClick,
 				true);
 		iconResId = a.getResourceId(R.styleable.TagCloudView_tcvRightResId,
 				R.mipmap.ic_right);
@@ -92,7 +92,7 @@ public class TagCloudView extends ViewGroup {
 		showExtras = a.getBoolean(R.styleable.TagCloudView_tcvSingleLine, false);
 		showIconView = a.getBoolean(R.styleable.TagCloudView_tcvShowRightImg, true);
 		showTextView = a.getBoolean(R.styleable.TagCloudView_tcvShowEndText, true);
-		emptyText = a.getString(R.styleable.TagCloudView_tcvEndText);
+		endText = a.getString(R.styleable.TagCloudView_tcvEndText);
 		itemLayoutRes = a.getResourceId(R.styleable.TagCloudView_tcvTagResId,
 				R.layout.listitem_cloudview);
 
@@ -101,9 +101,9 @@ public class TagCloudView extends ViewGroup {
 
 	@Override
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
-		// Takes every touch away from the children only when interception is disabled and extras
+		// Takes every touch away from the children only when the tags are not clickable and extras
 		// are shown; otherwise ViewGroup decides.
-		if (!interceptEnabled && showExtras) {
+		if (!tagsClickable && showExtras) {
 			return true;
 		}
 		return super.onInterceptTouchEvent(ev);
@@ -166,10 +166,10 @@ public class TagCloudView extends ViewGroup {
 							ViewGroup.LayoutParams.WRAP_CONTENT);
 
 					textView.setLayoutParams(params);
-					// A null or empty emptyText falls back to a spaced ellipsis, so the text view
+					// A null or empty endText falls back to a spaced ellipsis, so the text view
 					// never measures zero width.
-					textView.setText(emptyText != null && !emptyText.equals("")
-							? emptyText : " \u2026 ");
+					textView.setText(endText != null && !endText.equals("")
+							? endText : " \u2026 ");
 					addView(textView);
 
 					textView.setOnClickListener(new TagCloudClickListener(this));
