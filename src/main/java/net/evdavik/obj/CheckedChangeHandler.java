@@ -3,17 +3,13 @@ package net.evdavik.obj;
 import android.widget.CompoundButton;
 
 final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
-    private CheckedChangeHandler(MultiRadioGroup multiradiogroup) {
+    CheckedChangeHandler(MultiRadioGroup group) {
         super();
-        this.group = multiradiogroup;
-    }
-
-    CheckedChangeHandler(MultiRadioGroup multiradiogroup, byte byte0) {
-        this(multiradiogroup);
+        this.group = group;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
     	// Calls triggered while the previous checkedId is being processed return here, so the
     	// update does not recurse.
     	if (this.group.protectFromCheckedChange) {
@@ -25,8 +21,7 @@ final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListen
     		this.group.setCheckedStateForView(this.group.checkedId, false);
         }
     	this.group.protectFromCheckedChange = false;
-        int i = compoundbutton.getId();
-        this.group.setCheckedId(i);
+        this.group.setCheckedId(button.getId());
     }
 
     final MultiRadioGroup group;

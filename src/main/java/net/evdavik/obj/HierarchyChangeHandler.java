@@ -6,13 +6,9 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 final class HierarchyChangeHandler implements ViewGroup.OnHierarchyChangeListener {
-    private HierarchyChangeHandler(MultiRadioGroup multiradiogroup) {
+    HierarchyChangeHandler(MultiRadioGroup group) {
         super();
-        this.group = multiradiogroup;
-    }
-
-    HierarchyChangeHandler(MultiRadioGroup multiradiogroup, byte byte0) {
-        this(multiradiogroup);
+        this.group = group;
     }
 
     @Override

@@ -26,8 +26,8 @@ public class MultiRadioGroup extends LinearLayout {
 
 	public MultiRadioGroup(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		childOnCheckedChangeListener = new CheckedChangeHandler(this, (byte) 0);
-		hierarchyChangeHandler = new HierarchyChangeHandler(this, (byte) 0);
+		childOnCheckedChangeListener = new CheckedChangeHandler(this);
+		hierarchyChangeHandler = new HierarchyChangeHandler(this);
 		super.setOnHierarchyChangeListener(hierarchyChangeHandler);
 	}
 
