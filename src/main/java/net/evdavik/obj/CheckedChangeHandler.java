@@ -1,5 +1,6 @@
 package net.evdavik.obj;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
@@ -17,7 +18,7 @@ final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListen
         }
     	this.group.protectFromCheckedChange = true;
     	// Skipped when checkedId is -1.
-    	if (this.group.checkedId != -1) {
+    	if (this.group.checkedId != View.NO_ID) {
     		this.group.setCheckedStateForView(this.group.checkedId, false);
         }
     	this.group.protectFromCheckedChange = false;

@@ -20,7 +20,7 @@ final class HierarchyChangeHandler implements ViewGroup.OnHierarchyChangeListene
         	if (compoundbutton != null) {
         		// View.generateViewId exists only from API 17. Below that, a button without an id
         		// keeps NO_ID.
-        		if (compoundbutton.getId() == View.NO_ID && Build.VERSION.SDK_INT >= 17) {
+        		if (compoundbutton.getId() == View.NO_ID && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     compoundbutton.setId(View.generateViewId());
                 }
         		compoundbutton.setOnCheckedChangeListener(this.group.childOnCheckedChangeListener);

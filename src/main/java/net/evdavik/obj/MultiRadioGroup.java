@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
  */
 public class MultiRadioGroup extends LinearLayout {
 
-	int checkedId = -1;
+	int checkedId = View.NO_ID;
 	boolean protectFromCheckedChange = false;
 	CompoundButton.OnCheckedChangeListener childOnCheckedChangeListener;
 	private HierarchyChangeHandler hierarchyChangeHandler;
@@ -41,14 +41,14 @@ public class MultiRadioGroup extends LinearLayout {
 	}
 
 	public void check(int id) {
-		if (id != -1 && id == checkedId) {
+		if (id != View.NO_ID && id == checkedId) {
 			return;
 		}
 		protectFromCheckedChange = true;
-		if (checkedId != -1) {
+		if (checkedId != View.NO_ID) {
 			setCheckedStateForView(checkedId, false);
 		}
-		if (id != -1) {
+		if (id != View.NO_ID) {
 			setCheckedStateForView(id, true);
 		}
 		protectFromCheckedChange = false;
