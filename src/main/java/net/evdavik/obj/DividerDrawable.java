@@ -2,6 +2,7 @@ package net.evdavik.obj;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -67,8 +68,8 @@ final class DividerDrawable extends Drawable {
 	 */
 	@Override
 	public final int getOpacity() {
-		// 0 is PixelFormat.UNKNOWN. setAlpha and setColorFilter do nothing, so only the wheel
+		// setAlpha and setColorFilter do nothing, so only the wheel
 		// view's paint decides how the lines look.
-		return 0;
+		return PixelFormat.UNKNOWN;
 	}
 }
