@@ -36,7 +36,7 @@ class Justifier {
 		int width;
 		int lineCount;
 		int widthWhiteSpaceDifference;
-		float width2;
+		float spacesWidth;
 		TextScaleSpan[] spans;
 		// Trailing whitespace is squeezed to this horizontal scale. It is 0 normally and a tiny
 		// non-zero value in edit mode.
@@ -98,7 +98,7 @@ class Justifier {
 									}
 									CharSequence lineSeq = spannable
 											.subSequence(lineStart, visibleEnd);
-									width2 = 0.0f;
+									spacesWidth = 0.0f;
 									int index = 0;
 									Matcher spaceMatcher = WHITESPACE
 											.matcher(lineSeq);
@@ -118,10 +118,10 @@ class Justifier {
 												}
 											}
 											assert layout.getPaint() != null;
-											// width2 sums the natural width of the stretchable
+											// spacesWidth sums the natural width of the stretchable
 											// spaces. Offsets are relative to lineStart, hence the
 											// additions.
-											width2 += layout.getPaint()
+											spacesWidth += layout.getPaint()
 													.measureText(
 															spannable,
 															lineStart
@@ -140,10 +140,10 @@ class Justifier {
 									}
 									// Scale that lets the spaces take up the free width. Example:
 									// 12 px free over spaces totalling 16 px gives (12 + 16) / 16
-									// = 1.75. With no stretchable spaces width2 is 0, scaleX is
+									// = 1.75. With no stretchable spaces spacesWidth is 0, scaleX is
 									// infinite, and the check below skips the line.
-									float scaleX = (widthWhiteSpaceDifference + width2)
-											/ width2;
+									float scaleX = (widthWhiteSpaceDifference + spacesWidth)
+											/ spacesWidth;
 									// Lines that would need spaces more than ten times wider are
 									// left unjustified.
 									if (!(scaleX > 10.0f)) {
@@ -188,8 +188,8 @@ class Justifier {
 														.removeSpan(justifySpans[j]);
 											}
 											widthWhiteSpaceDifference -= (iteration * iteration) + extraPixels;
-											scaleX = (widthWhiteSpaceDifference + width2)
-													/ width2;
+											scaleX = (widthWhiteSpaceDifference + spacesWidth)
+													/ spacesWidth;
 											for (j = 0; j < index; j++) {
 												justifySpans[j] = new TextScaleSpan(
 														scaleX);
