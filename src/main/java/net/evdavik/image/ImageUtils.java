@@ -44,8 +44,7 @@ public final class ImageUtils {
         options.inSampleSize = inSampleSize;
         // This must be reset, or the second call would again return no bitmap.
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(imagePath, options);
     }
 
     /**
