@@ -25,9 +25,9 @@ public final class DialogHelper {
 			Window win = dialog.getWindow();
 			LayoutParams params = new LayoutParams();
 			DisplayMetrics metric = new DisplayMetrics();
-			WindowManager mWindowManager = (WindowManager) context
+			WindowManager windowManager = (WindowManager) context
 					.getSystemService(Context.WINDOW_SERVICE);
-			Display display = mWindowManager.getDefaultDisplay();
+			Display display = windowManager.getDefaultDisplay();
 			display.getMetrics(metric);
 			params.x = 0;
 			// y is the default display's full height in pixels.
