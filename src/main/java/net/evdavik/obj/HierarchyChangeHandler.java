@@ -16,14 +16,14 @@ final class HierarchyChangeHandler implements ViewGroup.OnHierarchyChangeListene
         // Only direct children of the group are wired. The pass-through listener still hears every
         // event.
         if (parent == this.group) {
-            CompoundButton compoundbutton = MultiRadioGroup.findCompoundButton(child);
-        	if (compoundbutton != null) {
+            CompoundButton button = MultiRadioGroup.findCompoundButton(child);
+        	if (button != null) {
         		// View.generateViewId exists only from API 17. Below that, a button without an id
         		// keeps NO_ID.
-        		if (compoundbutton.getId() == View.NO_ID && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                    compoundbutton.setId(View.generateViewId());
+        		if (button.getId() == View.NO_ID && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                    button.setId(View.generateViewId());
                 }
-        		compoundbutton.setOnCheckedChangeListener(this.group.childOnCheckedChangeListener);
+        		button.setOnCheckedChangeListener(this.group.childOnCheckedChangeListener);
             }
         }
         if (this.passThroughListener != null) {
@@ -36,9 +36,9 @@ final class HierarchyChangeHandler implements ViewGroup.OnHierarchyChangeListene
         // Detaches the group's listener so a removed button no longer changes the group's checked
         // state.
         if (parent == this.group) {
-        	CompoundButton compoundbutton = MultiRadioGroup.findCompoundButton(child);
-        	if (compoundbutton != null) {
-        		compoundbutton.setOnCheckedChangeListener(null);
+        	CompoundButton button = MultiRadioGroup.findCompoundButton(child);
+        	if (button != null) {
+        		button.setOnCheckedChangeListener(null);
             }
         }
         if (this.passThroughListener != null) {

@@ -5,8 +5,8 @@ final class InvalidateRunnable implements Runnable {
     /**
      * invalidate() must run on the UI thread, so post this runnable to that thread.
      */
-    InvalidateRunnable(RippleView rippleview) {
-        rippleView = rippleview;
+    InvalidateRunnable(RippleView rippleView) {
+        this.rippleView = rippleView;
     }
 
     @Override

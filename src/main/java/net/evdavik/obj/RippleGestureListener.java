@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 
 final class RippleGestureListener extends GestureDetector.SimpleOnGestureListener {
 
-    RippleGestureListener(RippleView rippleview) {
+    RippleGestureListener(RippleView rippleView) {
         super();
-        rippleView = rippleview;
+        this.rippleView = rippleView;
     }
 
     /**
@@ -15,21 +15,21 @@ final class RippleGestureListener extends GestureDetector.SimpleOnGestureListene
      * ripple here.
      */
     @Override
-    public final boolean onSingleTapConfirmed(MotionEvent motionevent) {
+    public final boolean onSingleTapConfirmed(MotionEvent event) {
         return true;
     }
 
     @Override
-    public final boolean onSingleTapUp(MotionEvent motionevent) {
+    public final boolean onSingleTapUp(MotionEvent event) {
         return true;
     }
 
     @Override
-    public final void onLongPress(MotionEvent motionevent) {
-        super.onLongPress(motionevent);
+    public final void onLongPress(MotionEvent event) {
+        super.onLongPress(event);
         // A long press animates the ripple from the press event before the rippleView call that
         // follows.
-        rippleView.animateRipple(motionevent);
+        rippleView.animateRipple(event);
         rippleView.sendClickEvent(true);
     }
 

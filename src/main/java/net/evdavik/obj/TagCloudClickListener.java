@@ -7,8 +7,8 @@ import android.view.View;
  */
 final class TagCloudClickListener implements View.OnClickListener {
 
-    TagCloudClickListener(TagCloudView tagcloudview) {
-        tagCloud = tagcloudview;
+    TagCloudClickListener(TagCloudView tagCloud) {
+        this.tagCloud = tagCloud;
     }
 
     @Override

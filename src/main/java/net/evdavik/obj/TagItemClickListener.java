@@ -7,9 +7,9 @@ final class TagItemClickListener implements View.OnClickListener {
     /**
      * index is the tag's position in the list passed to setTags.
      */
-    TagItemClickListener(TagCloudView tagcloudview, int i) {
-        tagCloud = tagcloudview;
-        index = i;
+    TagItemClickListener(TagCloudView tagCloud, int index) {
+        this.tagCloud = tagCloud;
+        this.index = index;
     }
 
     @Override
