@@ -1,6 +1,7 @@
 package cn.lightsky.infiniteindicator;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.support.v4.view.PagerAdapter;
@@ -114,7 +115,7 @@ public class InfiniteIndicatorLayout extends FrameLayout {
 	private void markDot(int position) {
 		for (int i = 0; i < dots.getChildCount(); i++) {
 			ShapeDrawable dot = (ShapeDrawable) dots.getChildAt(i).getBackground();
-			dot.getPaint().setColor(i == position ? 0xFFFFFFFF : 0x80FFFFFF);
+			dot.getPaint().setColor(i == position ? Color.WHITE : 0x80FFFFFF);
 			dot.invalidateSelf();
 		}
 	}
