@@ -51,10 +51,10 @@ public final class ImageUtils {
      * 删除图片
      */
     public static void deleteFile(String path) {
-        File fl = new File(path);
+        File file = new File(path);
         // Missing paths are ignored, and the result of delete is not checked.
-        if (fl.exists()) {
-            fl.delete();
+        if (file.exists()) {
+            file.delete();
         }
     }
 
