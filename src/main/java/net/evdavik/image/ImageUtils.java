@@ -44,18 +44,17 @@ public final class ImageUtils {
         options.inSampleSize = inSampleSize;
         // This must be reset, or the second call would again return no bitmap.
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(imagePath, options);
     }
 
     /**
      * 删除图片
      */
     public static void deleteFile(String path) {
-        File fl = new File(path);
+        File file = new File(path);
         // Missing paths are ignored, and the result of delete is not checked.
-        if (fl.exists()) {
-            fl.delete();
+        if (file.exists()) {
+            file.delete();
         }
     }
 

@@ -1,19 +1,16 @@
 package net.evdavik.obj;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
-    private CheckedChangeHandler(MultiRadioGroup multiradiogroup) {
+    CheckedChangeHandler(MultiRadioGroup group) {
         super();
-        this.group = multiradiogroup;
-    }
-
-    CheckedChangeHandler(MultiRadioGroup multiradiogroup, byte byte0) {
-        this(multiradiogroup);
+        this.group = group;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
     	// Calls triggered while the previous checkedId is being processed return here, so the
     	// update does not recurse.
     	if (this.group.protectFromCheckedChange) {
@@ -21,12 +18,11 @@ final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListen
         }
     	this.group.protectFromCheckedChange = true;
     	// Skipped when checkedId is -1.
-    	if (this.group.checkedId != -1) {
+    	if (this.group.checkedId != View.NO_ID) {
     		this.group.setCheckedStateForView(this.group.checkedId, false);
         }
     	this.group.protectFromCheckedChange = false;
-        int i = compoundbutton.getId();
-        this.group.setCheckedId(i);
+        this.group.setCheckedId(button.getId());
     }
 
     final MultiRadioGroup group;
