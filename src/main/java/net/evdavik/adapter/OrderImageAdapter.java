@@ -90,8 +90,7 @@ public final class OrderImageAdapter
       // Only this branch sets a click listener, so only these items ever reach ImageItemListener.
       if (item.getLoggedIn())
       {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        holder.addImage.setVisibility(0);
+        holder.addImage.setVisibility(View.VISIBLE);
         holder.addImage.setBackgroundResource(R.mipmap.order_icon_addphoto);
         holder.addImage.setOnClickListener(new OrderImageClickListener(this, position, item));
         // A reused row may still hold another item's photo.
@@ -100,7 +99,7 @@ public final class OrderImageAdapter
       }
       else
       {
-        holder.addImage.setVisibility(8);
+        holder.addImage.setVisibility(View.GONE);
         String uri = "file://" + item.getToken();
         ImageLoader.getInstance().displayImage(uri, holder.image, DisplayOptions.createFailedImageOptions(), new OrderImageLoadListener(this, item, holder));
       }

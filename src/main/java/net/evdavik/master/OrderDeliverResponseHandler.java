@@ -1,6 +1,7 @@
 package net.evdavik.master;
 
 import android.content.Intent;
+import android.view.View;
 
 import org.apache.http.Header;
 import org.json.JSONObject;
@@ -32,8 +33,8 @@ final class OrderDeliverResponseHandler extends JsonHttpResponseHandler {
                     this.activity.startActivity(new Intent(this.activity, TakeGoodsSuccessActivity.class));
                     this.activity.loadOrderDetail();
                     this.activity.imageItems.clear();
-                    this.activity.addPhotos.setVisibility(0);
-                    this.activity.tagCloudLayout.setVisibility(8);
+                    this.activity.addPhotos.setVisibility(View.VISIBLE);
+                    this.activity.tagCloudLayout.setVisibility(View.GONE);
                     this.activity.prefs.put("refreshList", Boolean.valueOf(true));
                 } else {
                     AppUtils.showToast(this.activity, response.optString("msg"));

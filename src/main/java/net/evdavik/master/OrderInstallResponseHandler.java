@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import android.view.View;
+
 import org.apache.http.Header;
 import org.json.JSONObject;
 
@@ -31,8 +33,8 @@ final class OrderInstallResponseHandler extends JsonHttpResponseHandler {
                     AppUtils.showToast(this.activity, "安装完成,请协助用户进行评价");
                     this.activity.loadOrderDetail();
                     this.activity.imageItems.clear();
-                    this.activity.addPhotos.setVisibility(0);
-                    this.activity.tagCloudLayout.setVisibility(8);
+                    this.activity.addPhotos.setVisibility(View.VISIBLE);
+                    this.activity.tagCloudLayout.setVisibility(View.GONE);
                     this.activity.prefs.put("refreshList", Boolean.valueOf(true));
                     // Reads the order held before this reply: a quantity ("ispac") of 0 opens a
                     // new comment and any other value opens the edit screen. A null order opens

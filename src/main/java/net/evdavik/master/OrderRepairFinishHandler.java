@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import android.view.View;
+
 import org.apache.http.Header;
 import org.json.JSONObject;
 
@@ -31,8 +33,8 @@ final class OrderRepairFinishHandler extends JsonHttpResponseHandler {
                     AppUtils.showToast(this.activity, "配送完成,请协助用户进行评价");
                     this.activity.loadOrderDetail();
                     this.activity.imageItems.clear();
-                    this.activity.addPhotos.setVisibility(0);
-                    this.activity.tagCloudLayout.setVisibility(8);
+                    this.activity.addPhotos.setVisibility(View.VISIBLE);
+                    this.activity.tagCloudLayout.setVisibility(View.GONE);
                     this.activity.prefs.put("refreshList", Boolean.valueOf(true));
                     // Branches on the order already held: quantity 0 opens a new comment, anything
                     // else the edit screen. A null order skips both.

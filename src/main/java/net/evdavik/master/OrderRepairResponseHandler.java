@@ -1,5 +1,7 @@
 package net.evdavik.master;
 
+import android.view.View;
+
 import org.apache.http.Header;
 import org.json.JSONObject;
 
@@ -32,8 +34,8 @@ final class OrderRepairResponseHandler extends JsonHttpResponseHandler {
                     AppUtils.showToast(this.activity, "维修完成,请协助用户进行评价");
                     this.activity.loadOrderDetail();
                     this.activity.imageItems.clear();
-                    this.activity.addPhotos.setVisibility(0);
-                    this.activity.tagCloudLayout.setVisibility(8);
+                    this.activity.addPhotos.setVisibility(View.VISIBLE);
+                    this.activity.tagCloudLayout.setVisibility(View.GONE);
                     this.activity.prefs.put("refreshList", Boolean.valueOf(true));
                     // Quantity 0 opens a new comment, any other value opens the edit screen, and a
                     // null order opens neither. The values come from the order loaded before this
