@@ -10,15 +10,15 @@ import net.evdavik.model.AccountState;
 
 /**
  * Records an uploaded photo as an AccountState: userName holds the image URL, nickName the
- * thumbnail and token the upload token.
+ * thumbnail and token the local file the photo was saved to.
  */
 final class OrderImageUploadHandler extends JsonHttpResponseHandler {
     final OrderDetailActivity activity;
-    final String token;
+    final String localPath;
 
-    OrderImageUploadHandler(OrderDetailActivity activity, String token) {
+    OrderImageUploadHandler(OrderDetailActivity activity, String localPath) {
         this.activity = activity;
-        this.token = token;
+        this.localPath = localPath;
     }
 
     @Override
@@ -40,7 +40,7 @@ final class OrderImageUploadHandler extends JsonHttpResponseHandler {
                         AccountState item = new AccountState();
                         item.setUserName(imageUrl);
                         item.setNickName(thumbUrl);
-                        item.setToken(this.token);
+                        item.setToken(this.localPath);
                         // loggedIn false marks an uploaded photo, which OrderPhotoDeleteListener
                         // ignores.
                         item.setLoggedIn(false);
