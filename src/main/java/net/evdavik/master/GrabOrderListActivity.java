@@ -38,7 +38,7 @@ public class GrabOrderListActivity extends BaseActivity {
 
     List orderList = null;
     boolean loading = false;
-    OffsetRecord orderHolder = new OffsetRecord();
+    OffsetRecord pageInfo = new OffsetRecord();
 
     Dialog successDialog = null;
     Dialog failedDialog = null;

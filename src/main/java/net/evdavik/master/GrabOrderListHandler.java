@@ -39,11 +39,11 @@ final class GrabOrderListHandler extends JsonHttpResponseHandler {
         if(jsonobject.optInt("code") == 0x1e8480)
         {
             jsonobject = jsonobject.optJSONObject("data");
-           if(activity.orderHolder == null)
-               activity.orderHolder = new OffsetRecord();
-            activity.orderHolder.setRowStart(jsonobject.optLong("count"));
-            activity.orderHolder.setRowEnd(jsonobject.optLong("totalPage"));
-            activity.orderHolder.setRowCount(jsonobject.optLong("page"));
+           if(activity.pageInfo == null)
+               activity.pageInfo = new OffsetRecord();
+            activity.pageInfo.setRowStart(jsonobject.optLong("count"));
+            activity.pageInfo.setRowEnd(jsonobject.optLong("totalPage"));
+            activity.pageInfo.setRowCount(jsonobject.optLong("page"));
             list = AppUtils.parseDeliveryOrders(jsonobject.optJSONArray("list"));
             if(list.size() > 0)
             {

@@ -18,9 +18,9 @@ final class GrabOrderLoadMoreScrollListener extends RecyclerView.OnScrollListene
         k1 = activity.layoutManager.findLastVisibleItemPosition();
         if(activity.loading)
             return;
-        if(k1 == activity.adapter.getItemCount() - 1 && activity.orderHolder.getRowEnd() > activity.orderHolder.getRowCount())
+        if(k1 == activity.adapter.getItemCount() - 1 && activity.pageInfo.getRowEnd() > activity.pageInfo.getRowCount())
         {
-            long l = activity.orderHolder.getRowCount();
+            long l = activity.pageInfo.getRowCount();
             activity.loadOrders(String.valueOf(l + 1L));
         }
     }

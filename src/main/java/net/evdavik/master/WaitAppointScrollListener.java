@@ -15,8 +15,8 @@ final class WaitAppointScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // Requests the next page only when loading is false, the last visible position is the last
         // item, and the current page (rowCount) differs from the page count (rowEnd). For example, current 2 of 5 requests "3".
-        if (!activity.loading && activity.layoutManager.findLastVisibleItemPosition() == activity.adapter.getItemCount() - 1 && (activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())) {
-            long current = activity.requestParams.getRowCount();
+        if (!activity.loading && activity.layoutManager.findLastVisibleItemPosition() == activity.adapter.getItemCount() - 1 && (activity.pageInfo.getRowEnd() != activity.pageInfo.getRowCount())) {
+            long current = activity.pageInfo.getRowCount();
             activity.loadPage(String.valueOf(current + 1));
         }
     }

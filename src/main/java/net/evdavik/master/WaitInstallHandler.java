@@ -32,9 +32,9 @@ final class WaitInstallHandler extends JsonHttpResponseHandler {
         if(jsonobject.optInt("code") == 0x1e8480)
         {
             obj = jsonobject.optJSONObject("data");
-            activity.requestParams.setRowStart(obj.optLong("count"));
-            activity.requestParams.setRowEnd(obj.optLong("totalPage"));
-            activity.requestParams.setRowCount(obj.optLong("page"));
+            activity.pageInfo.setRowStart(obj.optLong("count"));
+            activity.pageInfo.setRowEnd(obj.optLong("totalPage"));
+            activity.pageInfo.setRowCount(obj.optLong("page"));
             orders = AppUtils.parseOrders(obj.optJSONArray("list"));
             if(orders.size() > 0)
                 activity.orders.addAll(orders);

@@ -18,9 +18,9 @@ final class WaitInstallLoadMoreScrollListener extends RecyclerView.OnScrollListe
         k1 = activity.layoutManager.findLastVisibleItemPosition();
         if(activity.loading)
             return;
-        if(k1 == activity.adapter.getItemCount() - 1 && activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())
+        if(k1 == activity.adapter.getItemCount() - 1 && activity.pageInfo.getRowEnd() != activity.pageInfo.getRowCount())
         {
-            long l = activity.requestParams.getRowCount();
+            long l = activity.pageInfo.getRowCount();
             activity.loadPage(String.valueOf(l + 1L));
         }
     }

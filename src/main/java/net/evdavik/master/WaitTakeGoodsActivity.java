@@ -30,7 +30,7 @@ public class WaitTakeGoodsActivity extends BaseActivity {
      * Holds every page loaded so far. A load of page "1" empties it first.
      */
     List orders = new ArrayList<>();
-    OffsetRecord requestParams = new OffsetRecord();
+    OffsetRecord pageInfo = new OffsetRecord();
     /**
      * Set true by loadPage and set false only by resetLoading.
      */

@@ -36,9 +36,9 @@ final class WaitTakeGoodsHandler extends JsonHttpResponseHandler {
         		if (jsonobject.optInt("code") == 0x1e8480)
                 {
                     data = jsonobject.optJSONObject("data");
-                    activity.requestParams.setRowStart(data.optLong("count"));
-                    activity.requestParams.setRowEnd(data.optLong("totalPage"));
-                    activity.requestParams.setRowCount(data.optLong("page"));
+                    activity.pageInfo.setRowStart(data.optLong("count"));
+                    activity.pageInfo.setRowEnd(data.optLong("totalPage"));
+                    activity.pageInfo.setRowCount(data.optLong("page"));
                     orders = AppUtils.parseOrders(data.optJSONArray("list"));
                     if(orders.size() > 0)
                         activity.orders.addAll(orders);

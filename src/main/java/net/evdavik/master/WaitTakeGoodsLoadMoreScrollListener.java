@@ -17,9 +17,9 @@ final class WaitTakeGoodsLoadMoreScrollListener extends RecyclerView.OnScrollLis
         int k = activity.layoutManager.findLastVisibleItemPosition();
         if(activity.loading)
             return;
-        if(k == activity.adapter.getItemCount() - 1 && activity.requestParams.getRowEnd() != activity.requestParams.getRowCount())
+        if(k == activity.adapter.getItemCount() - 1 && activity.pageInfo.getRowEnd() != activity.pageInfo.getRowCount())
         {
-            long l = activity.requestParams.getRowCount();
+            long l = activity.pageInfo.getRowCount();
             activity.loadPage(String.valueOf(l + 1L));
         }
     }
