@@ -11,17 +11,16 @@ final class WaitInstallLoadMoreScrollListener extends RecyclerView.OnScrollListe
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerview, int i, int j)
+    public void onScrolled(RecyclerView recyclerview, int dx, int dy)
     {
-        int k1;
-        super.onScrolled(recyclerview, i, j);
-        k1 = activity.layoutManager.findLastVisibleItemPosition();
+        super.onScrolled(recyclerview, dx, dy);
+        int lastVisible = activity.layoutManager.findLastVisibleItemPosition();
         if(activity.loading)
             return;
-        if(k1 == activity.adapter.getItemCount() - 1 && activity.pageInfo.getRowEnd() != activity.pageInfo.getRowCount())
+        if(lastVisible == activity.adapter.getItemCount() - 1 && activity.pageInfo.getRowEnd() != activity.pageInfo.getRowCount())
         {
-            long l = activity.pageInfo.getRowCount();
-            activity.loadPage(String.valueOf(l + 1L));
+            long page = activity.pageInfo.getRowCount();
+            activity.loadPage(String.valueOf(page + 1L));
         }
     }
 }

@@ -11,16 +11,16 @@ final class WaitTakeGoodsLoadMoreScrollListener extends RecyclerView.OnScrollLis
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerview, int i, int j)
+    public void onScrolled(RecyclerView recyclerview, int dx, int dy)
     {
-        super.onScrolled(recyclerview, i, j);
-        int k = activity.layoutManager.findLastVisibleItemPosition();
+        super.onScrolled(recyclerview, dx, dy);
+        int lastVisible = activity.layoutManager.findLastVisibleItemPosition();
         if(activity.loading)
             return;
-        if(k == activity.adapter.getItemCount() - 1 && activity.pageInfo.getRowEnd() != activity.pageInfo.getRowCount())
+        if(lastVisible == activity.adapter.getItemCount() - 1 && activity.pageInfo.getRowEnd() != activity.pageInfo.getRowCount())
         {
-            long l = activity.pageInfo.getRowCount();
-            activity.loadPage(String.valueOf(l + 1L));
+            long page = activity.pageInfo.getRowCount();
+            activity.loadPage(String.valueOf(page + 1L));
         }
     }
 }
