@@ -28,14 +28,13 @@ final class FeeTextWatcher implements TextWatcher {
         // An empty fee drops the fee suffix. Example: reason "A", method "B", fee "50" gives "A,B,
         // 预计费用:50", and an empty fee gives "A,B".
         if (s.length() > 0) {
-            String param = activity.handleMethodAdapter.getSelectedItems();
-            String param2 = activity.reasonAdapter.getSelectedItems();
-            String s2 = s.toString();
-            activity.detailExcutesEd.setText(param2 + "," + param + ", 预计费用:" + s2);
+            String handleMethod = activity.handleMethodAdapter.getSelectedItems();
+            String reason = activity.reasonAdapter.getSelectedItems();
+            activity.detailExcutesEd.setText(reason + "," + handleMethod + ", 预计费用:" + s.toString());
         } else {
-            String param = activity.handleMethodAdapter.getSelectedItems();
-            String param2 = activity.reasonAdapter.getSelectedItems();
-            activity.detailExcutesEd.setText(param2 + "," + param);
+            String handleMethod = activity.handleMethodAdapter.getSelectedItems();
+            String reason = activity.reasonAdapter.getSelectedItems();
+            activity.detailExcutesEd.setText(reason + "," + handleMethod);
         }
     }
 }
