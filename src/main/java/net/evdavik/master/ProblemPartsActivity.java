@@ -60,8 +60,8 @@ public class ProblemPartsActivity extends BaseActivity {
         recyclerview.setLayoutManager(layoutManager);
         adapter = new ProblemPartsAdapter(ProblemPartsActivity.this);
         recyclerview.setAdapter(adapter);
-        multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new ProblemPartsRetryListener(this));
-        multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new ProblemPartsEmptyClickListener(this));
+        multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new ProblemPartsEmptyClickListener(this));
+        multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new ProblemPartsRetryListener(this));
         refreshLayout.setOnRefreshListener(new ProblemPartsRefreshListener(this));
         recyclerview.addOnScrollListener(new ProblemPartsScrollListener(this));
         adapter.setListener(new ProblemPartsItemClickListener(this));

@@ -76,8 +76,8 @@ public class WaitInstallActivity extends BaseActivity {
         adapter = new WaitInstallAdapter(this);
         recyclerview.setAdapter(adapter);
 
-        multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitInstallRetryClickListener(this));
-        multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitInstallEmptyClickListener(this));
+        multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitInstallEmptyClickListener(this));
+        multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitInstallRetryClickListener(this));
         refreshLayout.setOnRefreshListener(new WaitInstallRefreshListener(this));
         recyclerview.addOnScrollListener(new WaitInstallLoadMoreScrollListener(this));
 

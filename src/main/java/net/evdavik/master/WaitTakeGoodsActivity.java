@@ -76,8 +76,8 @@ public class WaitTakeGoodsActivity extends BaseActivity {
         adapter = new TakeGoodsAdapter(this);
         recyclerview.setAdapter(adapter);
 
-        multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitTakeGoodsRetryClickListener(this));
-        multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitTakeGoodsEmptyClickListener(this));
+        multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitTakeGoodsEmptyClickListener(this));
+        multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitTakeGoodsRetryClickListener(this));
         refreshLayout.setOnRefreshListener(new WaitTakeGoodsRefreshListener(this));
         recyclerview.addOnScrollListener(new WaitTakeGoodsLoadMoreScrollListener(this));
 
