@@ -315,7 +315,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             String orderNum = String.valueOf(order.getId());
                             String imgList = buildImageJson();
 
-                            OrderRepairFinishHandler handler = new OrderRepairFinishHandler(this);
+                            OrderDeliveryCompleteHandler handler = new OrderDeliveryCompleteHandler(this);
 
                             RequestParams params = new RequestParams();
 

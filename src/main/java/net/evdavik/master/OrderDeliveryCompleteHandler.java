@@ -13,8 +13,8 @@ import net.evdavik.common.AppUtils;
  * Same flow as OrderRepairResponseHandler, for a finished delivery; changes to one usually apply
  * to the other.
  */
-final class OrderRepairFinishHandler extends JsonHttpResponseHandler {
-    OrderRepairFinishHandler(OrderDetailActivity activity) {
+final class OrderDeliveryCompleteHandler extends JsonHttpResponseHandler {
+    OrderDeliveryCompleteHandler(OrderDetailActivity activity) {
         this.activity = activity;
     }
 
