@@ -26,9 +26,9 @@ final class AppointTimeSubmitHandler extends JsonHttpResponseHandler {
             try {
                 if(response.optInt("code") == 2000000) {
                     AppUtils.showToast(this.activity, "预约时间已提交成功");
-                    // queryParam must still hold the submitted time when the reply arrives, since
+                    // pickedDueTime must still hold the submitted time when the reply arrives, since
                     // it becomes the displayed value.
-                    this.activity.appointTimeTx.setText(this.activity.queryParam);
+                    this.activity.appointTimeTx.setText(this.activity.pickedDueTime);
                 } else {
                     AppUtils.showToast(this.activity, response.optString("msg"));
                 }

@@ -88,10 +88,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     private String pendingText = "";
 
     boolean isFirstLoad = true;
-    Date pickedDate = new Date();
+    Date earliestDate = new Date();
 
     private Date lastDate = null;
-    String queryParam = "";
+    String pickedDueTime = "";
     SimpleDateFormat fullDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy 年 MM 月 dd 日");
     private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
@@ -208,7 +208,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     static void submitAppointmentTime(OrderDetailActivity activity) {
-        OrderApi.submitDueTime(activity.getToken(), activity.getAccount(), activity.queryParam,
+        OrderApi.submitDueTime(activity.getToken(), activity.getAccount(), activity.pickedDueTime,
                 String.valueOf(activity.orderId), new AppointTimeSubmitHandler(activity));
     }
 
@@ -530,11 +530,11 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     private void showTimePicker() {
         // the current time is the earliest selectable date
-        pickedDate = Calendar.getInstance().getTime();
+        earliestDate = Calendar.getInstance().getTime();
         new com.github.jjobes.slidedatetimepicker.SlideDateTimePicker.Builder(getSupportFragmentManager())
                 .setListener(dateTimeListener)
                 .setInitialDate(new Date())
-                .setMinDate(pickedDate)
+                .setMinDate(earliestDate)
                 .setMaxDate(TimeUtils.sevenDaysFromNow())
                 .setIs24HourTime(true)
                 .build()
