@@ -78,7 +78,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     String orderStatus = "5";
     OrderDetailModel order = null;
-    List<OrderImgModel> orderItems = new ArrayList<>();
+    List<OrderImgModel> orderImages = new ArrayList<>();
     List<AccountState> imageItems = new ArrayList<>();
 
     private OrderImageAdapter imageAdapter;
@@ -166,9 +166,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             }
             int imageFlag = activity.order.getImageFlag();
             int completeFlag = activity.order.getCompleteFlag();
-            if (imageFlag == 1 && completeFlag == 0 && activity.orderItems != null && activity.orderItems.size() > 0) {
+            if (imageFlag == 1 && completeFlag == 0 && activity.orderImages != null && activity.orderImages.size() > 0) {
                 activity.addPhotos.setVisibility(View.GONE);
-                for (OrderImgModel image : activity.orderItems) {
+                for (OrderImgModel image : activity.orderImages) {
                     AccountState state = new AccountState();
                     state.setUserName(image.getImgUrl());
                     state.setNickName(image.getThumbImgUrl());
@@ -237,7 +237,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     final void loadOrderDetail() {
-        orderItems.clear();
+        orderImages.clear();
         String token = getToken();
         String phone = getAccount();
         String orderNum = String.valueOf(orderId);

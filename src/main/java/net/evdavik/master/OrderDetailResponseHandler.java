@@ -11,7 +11,7 @@ import greendao.OrderImgModel;
 import net.evdavik.common.AppUtils;
 
 /**
- * Fills activity.order from the order-detail response, appends its images to orderItems, then
+ * Fills activity.order from the order-detail response, appends its images to orderImages, then
  * redraws the view. Missing keys become "" or 0 through the opt* getters.
  */
 final class OrderDetailResponseHandler extends JsonHttpResponseHandler {
@@ -82,7 +82,7 @@ final class OrderDetailResponseHandler extends JsonHttpResponseHandler {
                         this.activity.order.setCommentFlag(Integer.valueOf(data.optInt("iscomment")));
                         this.activity.order.setSenderName(data.optString("sender_name"));
                         this.activity.order.setExtra2(data.optString("business_name"));
-                        // Images are appended. orderItems is not cleared here, so a reload adds to
+                        // Images are appended. orderImages is not cleared here, so a reload adds to
                         // the entries already there.
                         JSONArray images = data.optJSONArray("imglist");
                         if(images != null && images.length() > 0) {
@@ -95,7 +95,7 @@ final class OrderDetailResponseHandler extends JsonHttpResponseHandler {
                                 image.setImgId(Long.valueOf(imageJson.optLong("id")));
                                 image.setImgUrl(imageJson.optString("img_url"));
                                 image.setThumbImgUrl(imageJson.optString("thumb_imgurl"));
-                                this.activity.orderItems.add(image);
+                                this.activity.orderImages.add(image);
                             }
                         }
                     }
