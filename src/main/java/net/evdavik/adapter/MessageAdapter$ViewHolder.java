@@ -32,10 +32,10 @@ public class MessageAdapter$ViewHolder extends RecyclerView.ViewHolder implement
 
         // Nothing happens when no listener is set. Otherwise the listener gets the
         // MessageCenterModel at index getAdapterPosition() of the adapter's items.
-        final OrderItemListener listener = adapter.listener;
+        final MessageItemListener listener = adapter.listener;
         if (listener != null) {
             getAdapterPosition();
-            listener.onOrderItemClick(
+            listener.onMessageItemClick(
                     (MessageCenterModel) adapter.items.get(getAdapterPosition()));
         }
     }

@@ -18,7 +18,7 @@ import net.evdavik.master.R;
 public final class MessageAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    OrderItemListener listener;
+    MessageItemListener listener;
     List items = new ArrayList<>();
 
     public MessageAdapter(Context context) {
@@ -72,7 +72,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setListener(OrderItemListener listener) {
+    public void setListener(MessageItemListener listener) {
         this.listener = listener;
     }
 }

@@ -5,7 +5,7 @@ import greendao.MessageCenterModel;
 /**
  * Single-method callback taking one MessageCenterModel; nothing else is declared.
  */
-public abstract interface OrderItemListener
+public abstract interface MessageItemListener
 {
-  public abstract void onOrderItemClick(MessageCenterModel message);
+  public abstract void onMessageItemClick(MessageCenterModel message);
 }
