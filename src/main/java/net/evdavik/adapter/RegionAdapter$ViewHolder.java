@@ -27,11 +27,11 @@ public class RegionAdapter$ViewHolder extends RecyclerView.ViewHolder
   @Override
   public void onClick(View view)
   {
-    // Clicks are ignored until a RecordListener is set. The cast to RegionInfo here is not caught.
+    // Clicks are ignored until a RegionSelectListener is set. The cast to RegionInfo here is not caught.
     if (adapter.listener != null) {
-      RecordListener listener = adapter.listener;
+      RegionSelectListener listener = adapter.listener;
       getAdapterPosition();
-      listener.onRecordSelected((RegionInfo) adapter.items.get(getAdapterPosition()));
+      listener.onRegionSelected((RegionInfo) adapter.items.get(getAdapterPosition()));
     }
   }
 }

@@ -19,10 +19,10 @@ import net.evdavik.master.R;
 public final class RegionAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    RecordListener listener;
+    RegionSelectListener listener;
     List items = new ArrayList();
 
-    public final void setListener(RecordListener listener) {
+    public final void setListener(RegionSelectListener listener) {
         this.listener = listener;
     }
 

@@ -1,11 +1,11 @@
 package net.evdavik.master;
 
 import greendao.RegionInfo;
-import net.evdavik.adapter.RecordListener;
+import net.evdavik.adapter.RegionSelectListener;
 import net.evdavik.obj.ViewState;
 
 // Handles a picked region and moves on to the next level
-final class RegionSelectCallback implements RecordListener {
+final class RegionSelectCallback implements RegionSelectListener {
     final RegionActivity activity;
 
     RegionSelectCallback(RegionActivity activity) {
@@ -13,7 +13,7 @@ final class RegionSelectCallback implements RecordListener {
     }
 
     @Override
-    public void onRecordSelected(RegionInfo region) {
+    public void onRegionSelected(RegionInfo region) {
         // The type holds the level the region was loaded at. Any other value is ignored.
         if (region.getType().equals("province")) {
             activity.multiStateView.setViewState(ViewState.LOADING);

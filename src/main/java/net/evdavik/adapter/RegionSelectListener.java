@@ -5,7 +5,7 @@ import greendao.RegionInfo;
 /**
  * Single-method callback taking one RegionInfo; nothing else is declared.
  */
-public abstract interface RecordListener
+public abstract interface RegionSelectListener
 {
-  public abstract void onRecordSelected(RegionInfo region);
+  public abstract void onRegionSelected(RegionInfo region);
 }
