@@ -43,7 +43,6 @@ public class CommentAdapter$ViewHolder extends RecyclerView.ViewHolder implement
         // Nothing happens when no listener is set.
         final ActionMarker listener = adapter.listener;
         if (listener != null) {
-            getAdapterPosition();
             adapter.items.get(getAdapterPosition());
         }
     }

@@ -34,7 +34,6 @@ public class MessageAdapter$ViewHolder extends RecyclerView.ViewHolder implement
         // MessageCenterModel at index getAdapterPosition() of the adapter's items.
         final MessageItemListener listener = adapter.listener;
         if (listener != null) {
-            getAdapterPosition();
             listener.onMessageItemClick(
                     (MessageCenterModel) adapter.items.get(getAdapterPosition()));
         }

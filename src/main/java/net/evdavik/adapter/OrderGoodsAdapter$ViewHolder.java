@@ -30,7 +30,6 @@ public class OrderGoodsAdapter$ViewHolder extends RecyclerView.ViewHolder implem
         // Nothing happens when no listener is set.
         final TagMarker listener = adapter.listener;
         if (listener != null) {
-            getAdapterPosition();
             adapter.items.get(getAdapterPosition());
         }
     }

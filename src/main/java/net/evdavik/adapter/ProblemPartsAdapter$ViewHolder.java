@@ -46,7 +46,6 @@ public class ProblemPartsAdapter$ViewHolder extends RecyclerView.ViewHolder
     // The listener is read on each click, so a null listener just ignores taps.
     if (adapter.listener != null) {
       OrderSelectListener listener = adapter.listener;
-      getAdapterPosition();
       listener.onOrderSelected((OrderModel) adapter.items.get(getAdapterPosition()));
     }
   }

@@ -30,7 +30,6 @@ public class RegionAdapter$ViewHolder extends RecyclerView.ViewHolder
     // Clicks are ignored until a RegionSelectListener is set. The cast to RegionInfo here is not caught.
     if (adapter.listener != null) {
       RegionSelectListener listener = adapter.listener;
-      getAdapterPosition();
       listener.onRegionSelected((RegionInfo) adapter.items.get(getAdapterPosition()));
     }
   }

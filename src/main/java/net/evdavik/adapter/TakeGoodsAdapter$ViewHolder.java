@@ -47,7 +47,6 @@ public class TakeGoodsAdapter$ViewHolder extends RecyclerView.ViewHolder
     // without a catch.
     if (adapter.listener != null) {
       OrderActionListener listener = adapter.listener;
-      getAdapterPosition();
       listener.onOrderAction((OrderModel) adapter.items.get(getAdapterPosition()));
     }
   }

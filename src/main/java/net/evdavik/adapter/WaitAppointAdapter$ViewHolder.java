@@ -47,7 +47,6 @@ public class WaitAppointAdapter$ViewHolder extends RecyclerView.ViewHolder
     // not caught.
     if (adapter.listener != null) {
       OrderChangeListener listener = adapter.listener;
-      getAdapterPosition();
       listener.onOrderChange((OrderModel) adapter.items.get(getAdapterPosition()));
     }
   }

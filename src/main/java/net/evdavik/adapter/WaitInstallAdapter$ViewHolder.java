@@ -39,7 +39,6 @@ public class WaitInstallAdapter$ViewHolder
     // Clicks are ignored while no listener is set; the index from getAdapterPosition() must fall
     // inside items, or get() throws.
     if (this.adapter.listener != null) {
-      getAdapterPosition();
       this.adapter.listener.onWaitInstallPick((OrderModel)this.adapter.items.get(getAdapterPosition()));
     }
   }
