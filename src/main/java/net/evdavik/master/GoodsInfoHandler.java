@@ -26,7 +26,7 @@ final class GoodsInfoHandler extends JsonHttpResponseHandler {
             return;
         try
         {
-    	if(jsonobject.optInt("code") == 0x1e8480)
+    	if(jsonobject.optInt("code") == 2000000)
         {
             JSONArray jsonarray = jsonobject.optJSONArray("data");
             OrderGoodsModel ordergoodsmodel;

@@ -36,7 +36,7 @@ final class GrabOrderListHandler extends JsonHttpResponseHandler {
         {
         try
         {
-        if(jsonobject.optInt("code") == 0x1e8480)
+        if(jsonobject.optInt("code") == 2000000)
         {
             jsonobject = jsonobject.optJSONObject("data");
            if(activity.pageInfo == null)

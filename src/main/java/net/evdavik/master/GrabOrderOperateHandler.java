@@ -30,7 +30,7 @@ final class GrabOrderOperateHandler extends JsonHttpResponseHandler {
     {
         super.onSuccess(i, aheader, jsonobject);
         activity.hideLoading();
-        if(jsonobject != null && jsonobject.optInt("code") == 0x1e8480)
+        if(jsonobject != null && jsonobject.optInt("code") == 2000000)
             GrabOrderListActivity.showGrabSuccessDialog(activity);
         else
             GrabOrderListActivity.showGrabFailedDialog(activity);

@@ -27,7 +27,7 @@ final class WaitAppointOrderListHandler extends JsonHttpResponseHandler {
         {
             if(jsonobject == null)
             return;
-            if(jsonobject.optInt("code") == 0x1e8480)
+            if(jsonobject.optInt("code") == 2000000)
             {
                 data = jsonobject.optJSONObject("data");
                 activity.pageInfo.setRowStart(data.optLong("count"));

@@ -29,7 +29,7 @@ final class WaitInstallHandler extends JsonHttpResponseHandler {
         try
         {
         	
-        if(jsonobject.optInt("code") == 0x1e8480)
+        if(jsonobject.optInt("code") == 2000000)
         {
             obj = jsonobject.optJSONObject("data");
             activity.pageInfo.setRowStart(obj.optLong("count"));

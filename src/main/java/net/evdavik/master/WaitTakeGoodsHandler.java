@@ -33,7 +33,7 @@ final class WaitTakeGoodsHandler extends JsonHttpResponseHandler {
         try
         {
         	if (jsonobject != null) {
-        		if (jsonobject.optInt("code") == 0x1e8480)
+        		if (jsonobject.optInt("code") == 2000000)
                 {
                     data = jsonobject.optJSONObject("data");
                     activity.pageInfo.setRowStart(data.optLong("count"));
