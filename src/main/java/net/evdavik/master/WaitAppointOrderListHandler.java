@@ -40,7 +40,6 @@ final class WaitAppointOrderListHandler extends JsonHttpResponseHandler {
             {
                 AppUtils.showToast(activity, jsonobject.optString("msg"));
             }
-            jsonobject.optString("msg");
             WaitAppointOrderListActivity.showOrders(activity);
         }
         catch(Exception exception)
