@@ -46,8 +46,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_comment, parent, false);
-        CommentAdapter$ViewHolder holder = new CommentAdapter$ViewHolder(this, view);
-        return holder;
+        return new CommentAdapter$ViewHolder(this, view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public final class GrabOrderListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_grab_order_list, parent, false);
-        GrabOrderListAdapter$ViewHolder holder = new GrabOrderListAdapter$ViewHolder(this, view);
-        return holder;
+        return new GrabOrderListAdapter$ViewHolder(this, view);
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_message, parent, false);
-        MessageAdapter$ViewHolder holder = new MessageAdapter$ViewHolder(this, view);
-        return holder;
+        return new MessageAdapter$ViewHolder(this, view);
     }
 
     @Override

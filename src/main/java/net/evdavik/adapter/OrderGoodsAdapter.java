@@ -48,8 +48,7 @@ public final class OrderGoodsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_goods, parent, false);
-        OrderGoodsAdapter$ViewHolder holder = new OrderGoodsAdapter$ViewHolder(this, view);
-        return holder;
+        return new OrderGoodsAdapter$ViewHolder(this, view);
     }
 
     @Override

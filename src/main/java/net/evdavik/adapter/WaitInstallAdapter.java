@@ -31,8 +31,7 @@ public final class WaitInstallAdapter
   {
     // Each new holder injects its seven views and registers itself as the click listener of the
     // whole row.
-    WaitInstallAdapter$ViewHolder holder = new WaitInstallAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_problem_parts, parent, false));
-    return holder;
+    return new WaitInstallAdapter$ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_problem_parts, parent, false));
   }
   
   @Override
