@@ -12,8 +12,8 @@ final class GrabOrderItemClickListener implements GrabOrderListener {
     }
 
     @Override
-    public void onGrabOrderClick(GrabOrderModel graborderdetailbean)
+    public void onGrabOrderClick(GrabOrderModel order)
     {
-        GrabOrderListActivity.grabOrder(activity, graborderdetailbean);
+        GrabOrderListActivity.grabOrder(activity, order);
     }
 }
