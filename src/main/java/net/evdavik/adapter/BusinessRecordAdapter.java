@@ -19,7 +19,7 @@ import net.evdavik.master.R;
 public final class BusinessRecordAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    SelectionMarker listener;
+    BusinessRecordItemListener listener;
     List items = new ArrayList<>();
 
     public BusinessRecordAdapter(Context context) {
@@ -56,7 +56,7 @@ public final class BusinessRecordAdapter extends RecyclerView.Adapter {
         h.statusTx.setText(obj.getRemark());
     }
 
-    public void setListener(SelectionMarker listener) {
+    public void setListener(BusinessRecordItemListener listener) {
         this.listener = listener;
     }
 

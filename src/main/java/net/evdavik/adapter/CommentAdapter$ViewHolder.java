@@ -41,7 +41,7 @@ public class CommentAdapter$ViewHolder extends RecyclerView.ViewHolder implement
     @Override
     public void onClick(View v) {
         // Nothing happens when no listener is set.
-        final ActionMarker listener = adapter.listener;
+        final CommentItemListener listener = adapter.listener;
         if (listener != null) {
             adapter.items.get(getAdapterPosition());
         }

@@ -19,7 +19,7 @@ import net.evdavik.master.R;
 public final class CommentAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    ActionMarker listener;
+    CommentItemListener listener;
     List items = new ArrayList<>();
 
     public CommentAdapter(Context context) {
@@ -93,7 +93,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setListener(ActionMarker listener) {
+    public void setListener(CommentItemListener listener) {
         this.listener = listener;
     }
 }

@@ -28,7 +28,7 @@ public class OrderGoodsAdapter$ViewHolder extends RecyclerView.ViewHolder implem
     @Override
     public void onClick(View v) {
         // Nothing happens when no listener is set.
-        final TagMarker listener = adapter.listener;
+        final OrderGoodsItemListener listener = adapter.listener;
         if (listener != null) {
             adapter.items.get(getAdapterPosition());
         }

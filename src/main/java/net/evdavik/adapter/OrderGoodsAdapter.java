@@ -22,7 +22,7 @@ import net.evdavik.master.R;
 public final class OrderGoodsAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    TagMarker listener;
+    OrderGoodsItemListener listener;
     List items = new ArrayList<>();
 
     public OrderGoodsAdapter(Context context) {
@@ -73,7 +73,7 @@ public final class OrderGoodsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setListener(TagMarker listener) {
+    public void setListener(OrderGoodsItemListener listener) {
         this.listener = listener;
     }
 }

@@ -1,8 +1,8 @@
 package net.evdavik.master;
 
-import net.evdavik.adapter.TagMarker;
+import net.evdavik.adapter.OrderGoodsItemListener;
 
-final class GoodsInfoItemListener implements TagMarker {
+final class GoodsInfoItemListener implements OrderGoodsItemListener {
 
     final GoodsInfoActivity activity;
 

@@ -1,12 +1,12 @@
 package net.evdavik.master;
 
-import net.evdavik.adapter.SelectionMarker;
+import net.evdavik.adapter.BusinessRecordItemListener;
 
 /**
- * Keeps the activity for the adapter; no SelectionMarker method is overridden here.
+ * Keeps the activity for the adapter; no BusinessRecordItemListener method is overridden here.
  */
 final class MyBusinessRecordAdapterListener
-  implements SelectionMarker
+  implements BusinessRecordItemListener
 {
   final MyBusinessRecordActivity activity;
 

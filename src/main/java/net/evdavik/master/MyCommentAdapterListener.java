@@ -1,12 +1,12 @@
 package net.evdavik.master;
 
-import net.evdavik.adapter.ActionMarker;
+import net.evdavik.adapter.CommentItemListener;
 
 /**
- * Keeps the activity for the adapter; no ActionMarker method is overridden here.
+ * Keeps the activity for the adapter; no CommentItemListener method is overridden here.
  */
 final class MyCommentAdapterListener
-  implements ActionMarker
+  implements CommentItemListener
 {
   final MyCommentActivity activity;
 

@@ -3,4 +3,4 @@ package net.evdavik.adapter;
 /**
  * Declares no members; implementing it adds only the type itself.
  */
-public interface TagMarker {}
+public interface BusinessRecordItemListener {}

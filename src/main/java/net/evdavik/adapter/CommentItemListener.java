@@ -3,4 +3,4 @@ package net.evdavik.adapter;
 /**
  * Empty interface with no methods; it contributes only a type.
  */
-public interface ActionMarker {}
+public interface CommentItemListener {}
