@@ -16,15 +16,15 @@ final class SelectTimeConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent();
-        int bh = Integer.valueOf(activity.startHour);
-        int bm = Integer.valueOf(activity.startMinute);
-        int eh = Integer.valueOf(activity.endHour);
-        int em = Integer.valueOf(activity.endMinute);
+        int startHour = Integer.valueOf(activity.startHour);
+        int startMinute = Integer.valueOf(activity.startMinute);
+        int endHour = Integer.valueOf(activity.endHour);
+        int endMinute = Integer.valueOf(activity.endMinute);
         // The end must be strictly after the start. 9:30 to 9:30 and 10:00 to 9:45 are both
         // rejected, and the screen stays open.
-        if (eh < bh) {
+        if (endHour < startHour) {
             AppUtils.showToast(activity, "服务时间区间错误,请重新选择");
-        } else if ((eh == bh) && (em <= bm)) {
+        } else if ((endHour == startHour) && (endMinute <= startMinute)) {
             AppUtils.showToast(activity, "服务时间区间错误,请重新选择");
         } else {
             // The picked strings are kept exactly as given, joined by a colon.
