@@ -57,7 +57,7 @@ public class WaitAppointOrderListActivity extends BaseActivity {
             activity.multistateview.setViewState(ViewState.CONTENT);
         } else {
             activity.multistateview.setViewState(ViewState.EMPTY);
-            activity.emptyTx.setText("\u62b1\u6b49,\u6ca1\u6709\u66f4\u591a\u7684\u5f85\u9884\u7ea6\u8ba2\u5355\u4e86");
+            activity.emptyTx.setText("抱歉,没有更多的待预约订单了");
         }
     }
 
@@ -77,7 +77,7 @@ public class WaitAppointOrderListActivity extends BaseActivity {
 
         ButterKnife.inject(this);
 
-        setToolbarTitle("\u5f85\u9884\u7ea6\u8ba2\u5355");
+        setToolbarTitle("待预约订单");
         hideToolbar();
 
         layoutManager = new LinearLayoutManager(this);

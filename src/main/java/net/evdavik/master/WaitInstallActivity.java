@@ -65,7 +65,7 @@ public class WaitInstallActivity extends BaseActivity {
 
         ButterKnife.inject(this);
 
-        setToolbarTitle("\u5f85\u5b89\u88c5\u8ba2\u5355");
+        setToolbarTitle("待安装订单");
         hideToolbar();
 
         layoutManager = new LinearLayoutManager(this);

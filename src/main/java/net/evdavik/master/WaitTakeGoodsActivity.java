@@ -65,7 +65,7 @@ public class WaitTakeGoodsActivity extends BaseActivity {
 
         ButterKnife.inject(this);
 
-        setToolbarTitle("\u5f85\u63d0\u8d27\u8ba2\u5355");
+        setToolbarTitle("待提货订单");
         hideToolbar();
 
         layoutManager = new LinearLayoutManager(this);
