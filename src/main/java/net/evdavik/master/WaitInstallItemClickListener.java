@@ -16,9 +16,9 @@ final class WaitInstallItemClickListener implements WaitInstallListener {
     @Override
     public void onWaitInstallPick(OrderModel ordermodel)
     {
-        Intent intent1 = new Intent(activity, OrderDetailActivity.class);
-        intent1.putExtra("type", ordermodel.getContactPhone());
-        intent1.putExtra("orderId", ordermodel.getId());
-        activity.startActivity(intent1);
+        Intent intent = new Intent(activity, OrderDetailActivity.class);
+        intent.putExtra("type", ordermodel.getContactPhone());
+        intent.putExtra("orderId", ordermodel.getId());
+        activity.startActivity(intent);
     }
 }
