@@ -41,9 +41,8 @@ public class CommentAdapter$ViewHolder extends RecyclerView.ViewHolder implement
     @Override
     public void onClick(View v) {
         // Nothing happens when no listener is set.
-        final ActionMarker listener = adapter.listener;
+        final CommentItemListener listener = adapter.listener;
         if (listener != null) {
-            getAdapterPosition();
             adapter.items.get(getAdapterPosition());
         }
     }

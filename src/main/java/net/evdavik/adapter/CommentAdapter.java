@@ -19,7 +19,7 @@ import net.evdavik.master.R;
 public final class CommentAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    ActionMarker listener;
+    CommentItemListener listener;
     List items = new ArrayList<>();
 
     public CommentAdapter(Context context) {
@@ -46,8 +46,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_comment, parent, false);
-        CommentAdapter$ViewHolder holder = new CommentAdapter$ViewHolder(this, view);
-        return holder;
+        return new CommentAdapter$ViewHolder(this, view);
     }
 
     @Override
@@ -94,7 +93,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setListener(ActionMarker listener) {
+    public void setListener(CommentItemListener listener) {
         this.listener = listener;
     }
 }

@@ -18,7 +18,7 @@ import net.evdavik.master.R;
 public final class MessageAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    OrderItemListener listener;
+    MessageItemListener listener;
     List items = new ArrayList<>();
 
     public MessageAdapter(Context context) {
@@ -45,8 +45,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_message, parent, false);
-        MessageAdapter$ViewHolder holder = new MessageAdapter$ViewHolder(this, view);
-        return holder;
+        return new MessageAdapter$ViewHolder(this, view);
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setListener(OrderItemListener listener) {
+    public void setListener(MessageItemListener listener) {
         this.listener = listener;
     }
 }

@@ -28,9 +28,8 @@ public class OrderGoodsAdapter$ViewHolder extends RecyclerView.ViewHolder implem
     @Override
     public void onClick(View v) {
         // Nothing happens when no listener is set.
-        final TagMarker listener = adapter.listener;
+        final OrderGoodsItemListener listener = adapter.listener;
         if (listener != null) {
-            getAdapterPosition();
             adapter.items.get(getAdapterPosition());
         }
     }

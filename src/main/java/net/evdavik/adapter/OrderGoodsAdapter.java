@@ -22,7 +22,7 @@ import net.evdavik.master.R;
 public final class OrderGoodsAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    TagMarker listener;
+    OrderGoodsItemListener listener;
     List items = new ArrayList<>();
 
     public OrderGoodsAdapter(Context context) {
@@ -48,8 +48,7 @@ public final class OrderGoodsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_goods, parent, false);
-        OrderGoodsAdapter$ViewHolder holder = new OrderGoodsAdapter$ViewHolder(this, view);
-        return holder;
+        return new OrderGoodsAdapter$ViewHolder(this, view);
     }
 
     @Override
@@ -74,7 +73,7 @@ public final class OrderGoodsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void setListener(TagMarker listener) {
+    public void setListener(OrderGoodsItemListener listener) {
         this.listener = listener;
     }
 }

@@ -78,7 +78,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     String orderStatus = "5";
     OrderDetailModel order = null;
-    List<OrderImgModel> orderItems = new ArrayList<>();
+    List<OrderImgModel> orderImages = new ArrayList<>();
     List<AccountState> imageItems = new ArrayList<>();
 
     private OrderImageAdapter imageAdapter;
@@ -88,10 +88,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     private String pendingText = "";
 
     boolean isFirstLoad = true;
-    Date pickedDate = new Date();
+    Date earliestDate = new Date();
 
     private Date lastDate = null;
-    String queryParam = "";
+    String pickedDueTime = "";
     SimpleDateFormat fullDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy 年 MM 月 dd 日");
     private SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm");
@@ -166,9 +166,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             }
             int imageFlag = activity.order.getImageFlag();
             int completeFlag = activity.order.getCompleteFlag();
-            if (imageFlag == 1 && completeFlag == 0 && activity.orderItems != null && activity.orderItems.size() > 0) {
+            if (imageFlag == 1 && completeFlag == 0 && activity.orderImages != null && activity.orderImages.size() > 0) {
                 activity.addPhotos.setVisibility(View.GONE);
-                for (OrderImgModel image : activity.orderItems) {
+                for (OrderImgModel image : activity.orderImages) {
                     AccountState state = new AccountState();
                     state.setUserName(image.getImgUrl());
                     state.setNickName(image.getThumbImgUrl());
@@ -208,7 +208,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     static void submitAppointmentTime(OrderDetailActivity activity) {
-        OrderApi.submitDueTime(activity.getToken(), activity.getAccount(), activity.queryParam,
+        OrderApi.submitDueTime(activity.getToken(), activity.getAccount(), activity.pickedDueTime,
                 String.valueOf(activity.orderId), new AppointTimeSubmitHandler(activity));
     }
 
@@ -237,7 +237,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     final void loadOrderDetail() {
-        orderItems.clear();
+        orderImages.clear();
         String token = getToken();
         String phone = getAccount();
         String orderNum = String.valueOf(orderId);
@@ -315,7 +315,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                             String orderNum = String.valueOf(order.getId());
                             String imgList = buildImageJson();
 
-                            OrderRepairFinishHandler handler = new OrderRepairFinishHandler(this);
+                            OrderDeliveryCompleteHandler handler = new OrderDeliveryCompleteHandler(this);
 
                             RequestParams params = new RequestParams();
 
@@ -530,15 +530,15 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     private void showTimePicker() {
         // the current time is the earliest selectable date
-        pickedDate = Calendar.getInstance().getTime();
-        new com.github.jjobes.slidedatetimepicker.m(getSupportFragmentManager())
-                .a(dateTimeListener)
-                .a(new Date())
-                .b(pickedDate)
-                .c(TimeUtils.sevenDaysFromNow())
-                .a()
-                .b()
-                .a();
+        earliestDate = Calendar.getInstance().getTime();
+        new com.github.jjobes.slidedatetimepicker.SlideDateTimePicker.Builder(getSupportFragmentManager())
+                .setListener(dateTimeListener)
+                .setInitialDate(new Date())
+                .setMinDate(earliestDate)
+                .setMaxDate(TimeUtils.sevenDaysFromNow())
+                .setIs24HourTime(true)
+                .build()
+                .show();
     }
 
 }

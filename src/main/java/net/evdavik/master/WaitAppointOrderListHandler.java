@@ -27,12 +27,12 @@ final class WaitAppointOrderListHandler extends JsonHttpResponseHandler {
         {
             if(jsonobject == null)
             return;
-            if(jsonobject.optInt("code") == 0x1e8480)
+            if(jsonobject.optInt("code") == 2000000)
             {
                 data = jsonobject.optJSONObject("data");
-                activity.requestParams.setRowStart(data.optLong("count"));
-                activity.requestParams.setRowEnd(data.optLong("totalPage"));
-                activity.requestParams.setRowCount(data.optLong("page"));
+                activity.pageInfo.setRowStart(data.optLong("count"));
+                activity.pageInfo.setRowEnd(data.optLong("totalPage"));
+                activity.pageInfo.setRowCount(data.optLong("page"));
                 orders = AppUtils.parseOrders(data.optJSONArray("list"));
                 if(orders.size() > 0)
                 activity.orders.addAll(orders);
@@ -40,7 +40,6 @@ final class WaitAppointOrderListHandler extends JsonHttpResponseHandler {
             {
                 AppUtils.showToast(activity, jsonobject.optString("msg"));
             }
-            jsonobject.optString("msg");
             WaitAppointOrderListActivity.showOrders(activity);
         }
         catch(Exception exception)

@@ -30,7 +30,7 @@ public class WaitInstallActivity extends BaseActivity {
      * Holds every page loaded so far. A load of page "1" empties it first.
      */
     List orders = new ArrayList<>();
-    OffsetRecord requestParams = new OffsetRecord();
+    OffsetRecord pageInfo = new OffsetRecord();
     /**
      * Set true by loadPage and set false only by resetLoading.
      */
@@ -65,7 +65,7 @@ public class WaitInstallActivity extends BaseActivity {
 
         ButterKnife.inject(this);
 
-        setToolbarTitle("\u5f85\u5b89\u88c5\u8ba2\u5355");
+        setToolbarTitle("待安装订单");
         hideToolbar();
 
         layoutManager = new LinearLayoutManager(this);
@@ -76,8 +76,8 @@ public class WaitInstallActivity extends BaseActivity {
         adapter = new WaitInstallAdapter(this);
         recyclerview.setAdapter(adapter);
 
-        multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitInstallRetryClickListener(this));
-        multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitInstallEmptyClickListener(this));
+        multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitInstallEmptyClickListener(this));
+        multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitInstallRetryClickListener(this));
         refreshLayout.setOnRefreshListener(new WaitInstallRefreshListener(this));
         recyclerview.addOnScrollListener(new WaitInstallLoadMoreScrollListener(this));
 

@@ -30,7 +30,7 @@ public class WaitTakeGoodsActivity extends BaseActivity {
      * Holds every page loaded so far. A load of page "1" empties it first.
      */
     List orders = new ArrayList<>();
-    OffsetRecord requestParams = new OffsetRecord();
+    OffsetRecord pageInfo = new OffsetRecord();
     /**
      * Set true by loadPage and set false only by resetLoading.
      */
@@ -65,7 +65,7 @@ public class WaitTakeGoodsActivity extends BaseActivity {
 
         ButterKnife.inject(this);
 
-        setToolbarTitle("\u5f85\u63d0\u8d27\u8ba2\u5355");
+        setToolbarTitle("待提货订单");
         hideToolbar();
 
         layoutManager = new LinearLayoutManager(this);
@@ -76,8 +76,8 @@ public class WaitTakeGoodsActivity extends BaseActivity {
         adapter = new TakeGoodsAdapter(this);
         recyclerview.setAdapter(adapter);
 
-        multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitTakeGoodsRetryClickListener(this));
-        multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitTakeGoodsEmptyClickListener(this));
+        multistateview.findViewById(R.id.empty_layout_refresh_btn).setOnClickListener(new WaitTakeGoodsEmptyClickListener(this));
+        multistateview.findViewById(R.id.error_layout_retry_btn).setOnClickListener(new WaitTakeGoodsRetryClickListener(this));
         refreshLayout.setOnRefreshListener(new WaitTakeGoodsRefreshListener(this));
         recyclerview.addOnScrollListener(new WaitTakeGoodsLoadMoreScrollListener(this));
 
