@@ -28,7 +28,7 @@ public class SlideDateTimePicker extends DialogFragment
 	private final Calendar calendar = Calendar.getInstance();
 
 	/** Shows the picker. */
-	public void show() {
+	public void a() {
 		show(fragmentManager, "slideDateTimePicker");
 	}
 
@@ -63,53 +63,6 @@ public class SlideDateTimePicker extends DialogFragment
 		calendar.set(Calendar.MILLISECOND, 0);
 		if (listener != null) {
 			listener.onDateTimeSet(calendar.getTime());
-		}
-	}
-
-	/**
-	 * Gathers the listener, the dates and the clock, then gives the picker.
-	 */
-	public static class Builder {
-
-		private final SlideDateTimePicker picker = new SlideDateTimePicker();
-
-		public Builder(FragmentManager fragmentManager) {
-			picker.fragmentManager = fragmentManager;
-		}
-
-		/** Who hears the picked date and time. */
-		public Builder setListener(SlideDateTimeListener listener) {
-			picker.listener = listener;
-			return this;
-		}
-
-		/** The date and time shown first. */
-		public Builder setInitialDate(Date initialDate) {
-			picker.initialDate = initialDate;
-			return this;
-		}
-
-		/** The earliest day that can be picked. */
-		public Builder setMinDate(Date minDate) {
-			picker.minDate = minDate;
-			return this;
-		}
-
-		/** The latest day that can be picked. */
-		public Builder setMaxDate(Date maxDate) {
-			picker.maxDate = maxDate;
-			return this;
-		}
-
-		/** Whether the time is picked on a 24-hour clock. */
-		public Builder setIs24HourTime(boolean is24HourTime) {
-			picker.is24HourTime = is24HourTime;
-			return this;
-		}
-
-		/** The picker, ready to show. */
-		public SlideDateTimePicker build() {
-			return picker;
 		}
 	}
 }

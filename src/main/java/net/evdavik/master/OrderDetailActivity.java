@@ -531,14 +531,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     private void showTimePicker() {
         // the current time is the earliest selectable date
         earliestDate = Calendar.getInstance().getTime();
-        new com.github.jjobes.slidedatetimepicker.SlideDateTimePicker.Builder(getSupportFragmentManager())
-                .setListener(dateTimeListener)
-                .setInitialDate(new Date())
-                .setMinDate(earliestDate)
-                .setMaxDate(TimeUtils.sevenDaysFromNow())
-                .setIs24HourTime(true)
-                .build()
-                .show();
+        new com.github.jjobes.slidedatetimepicker.m(getSupportFragmentManager())
+                .a(dateTimeListener)
+                .a(new Date())
+                .b(earliestDate)
+                .c(TimeUtils.sevenDaysFromNow())
+                .a()
+                .b()
+                .a();
     }
 
 }
