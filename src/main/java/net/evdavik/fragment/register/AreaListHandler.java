@@ -15,14 +15,14 @@ final class AreaListHandler extends JsonHttpResponseHandler {
         this.fragment = fragment;
     }
 
-    public final void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
 
-        if (paramJSONObject != null) {
+        if (response != null) {
 
             try {
-                if (paramJSONObject.optInt("code") == 2000000) {
-                    JSONArray dataArray = paramJSONObject.optJSONArray("data");
+                if (response.optInt("code") == 2000000) {
+                    JSONArray dataArray = response.optJSONArray("data");
 
                     if ((dataArray != null) && (dataArray.length() > 0)) {
                         int i = 0;
@@ -48,7 +48,7 @@ final class AreaListHandler extends JsonHttpResponseHandler {
         }
     }
 
-    public final void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
     }
 }

@@ -21,14 +21,14 @@ final class Fragment3ResponseHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public final void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
-        super.onSuccess(i, headerArr, jSONObject);
-        if (jSONObject != null) {
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+        if (response != null) {
             try {
-                if (jSONObject.optInt("code") == 2000000) {
+                if (response.optInt("code") == 2000000) {
                     ((RegisterActivity)this.fragment.getActivity()).myViewPager.setCurrentItem(3, false);
                 } else {
-                    AppUtils.showToast(this.fragment.getActivity(), jSONObject.optString("msg"));
+                    AppUtils.showToast(this.fragment.getActivity(), response.optString("msg"));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -37,7 +37,7 @@ final class Fragment3ResponseHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public final void onFailure(int i, Header[] headerArr, String str, Throwable th) {
-        super.onFailure(i, headerArr, str, th);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
     }
 }

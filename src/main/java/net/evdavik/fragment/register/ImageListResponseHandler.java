@@ -24,12 +24,12 @@ final class ImageListResponseHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public final void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
-        super.onSuccess(i, headerArr, jSONObject);
-        if (jSONObject != null) {
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+        if (response != null) {
             try {
-                if (jSONObject.optInt("code") == 2000000) {
-                    JSONArray array = jSONObject.optJSONArray("data");
+                if (response.optInt("code") == 2000000) {
+                    JSONArray array = response.optJSONArray("data");
                     if (array != null && array.length() > 0) {
                         for (int j = 0; j < array.length(); j++) {
                             JSONObject item = array.optJSONObject(j);
@@ -48,7 +48,7 @@ final class ImageListResponseHandler extends JsonHttpResponseHandler {
                     }
                     RegisterFragment4.showImages(this.fragment);
                 } else {
-                    AppUtils.showToast(this.fragment.getActivity(), jSONObject.optString("msg"));
+                    AppUtils.showToast(this.fragment.getActivity(), response.optString("msg"));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -57,7 +57,7 @@ final class ImageListResponseHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public final void onFailure(int i, Header[] headerArr, String str, Throwable th) {
-        super.onFailure(i, headerArr, str, th);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
     }
 }

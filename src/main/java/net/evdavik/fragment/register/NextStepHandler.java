@@ -19,25 +19,25 @@ final class NextStepHandler extends JsonHttpResponseHandler {
         super.onStart();
     }
 
-    public final void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
-        if (paramJSONObject != null) {
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+        if (response != null) {
             try {
-                if (paramJSONObject.optInt("code") == 2000000) {
+                if (response.optInt("code") == 2000000) {
 
                     ((RegisterActivity) fragment.getActivity()).myViewPager.setCurrentItem(2, false);
                     return;
                 }
 
-                AppUtils.showToast(this.fragment.getActivity(), paramJSONObject.optString("msg"));
+                AppUtils.showToast(this.fragment.getActivity(), response.optString("msg"));
             } catch (Exception localException) {
                 localException.printStackTrace();
             }
         }
     }
 
-    public final void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(this.fragment.getActivity());
     }
 }

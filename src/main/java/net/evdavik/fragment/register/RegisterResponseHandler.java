@@ -21,29 +21,29 @@ final class RegisterResponseHandler extends JsonHttpResponseHandler {
     super.onStart();
   }
 
-  public final void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-    super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
-    if (paramJSONObject != null) {
+  public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+    super.onSuccess(statusCode, headers, response);
+    if (response != null) {
       try {
-        if (paramJSONObject.optInt("code") == 2000000) {
+        if (response.optInt("code") == 2000000) {
           AppUtils.showToast(this.fragment.getActivity(), "注册成功,请完善资料,否侧将无法使用");
-          paramJSONObject = paramJSONObject.optJSONObject("data");
+          response = response.optJSONObject("data");
           this.fragment.prefs.putString("tempAccount", this.account);
-          this.fragment.prefs.putString("token", paramJSONObject.optString("token"));
-          this.fragment.prefs.putString("userid", paramJSONObject.optString("userid"));
-          this.fragment.prefs.putString("account", paramJSONObject.optString("phone"));
+          this.fragment.prefs.putString("token", response.optString("token"));
+          this.fragment.prefs.putString("userid", response.optString("userid"));
+          this.fragment.prefs.putString("account", response.optString("phone"));
           ((RegisterActivity) fragment.getActivity()).myViewPager.setCurrentItem(1, false);
           return;
         }
-        AppUtils.showToast(this.fragment.getActivity(), paramJSONObject.optString("msg"));
+        AppUtils.showToast(this.fragment.getActivity(), response.optString("msg"));
       } catch (Exception localException) {
         localException.printStackTrace();
       }
     }
   }
 
-  public final void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-    super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+  public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    super.onFailure(statusCode, headers, responseString, throwable);
     AppUtils.showRequestError(this.fragment.getActivity());
   }
 }

@@ -18,18 +18,18 @@ final class SendCodeHandler extends JsonHttpResponseHandler {
     super.onStart();
   }
 
-  public final void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-    super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
-    if (paramJSONObject != null) {
+  public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+    super.onSuccess(statusCode, headers, response);
+    if (response != null) {
       try {
-        if (paramJSONObject.optInt("code") == 2000000) {
-          paramJSONObject = paramJSONObject.optJSONObject("data");
-          this.fragment.expectedCode = paramJSONObject.optString("vcode");
+        if (response.optInt("code") == 2000000) {
+          response = response.optJSONObject("data");
+          this.fragment.expectedCode = response.optString("vcode");
           this.fragment.countDownTimer = new CodeCountDownTimer(this.fragment);
           this.fragment.countDownTimer.start();
           AppUtils.showToast(this.fragment.getActivity(), "验证码已发送，请注意查收。");
         } else {
-          AppUtils.showToast(this.fragment.getActivity(), paramJSONObject.optString("msg"));
+          AppUtils.showToast(this.fragment.getActivity(), response.optString("msg"));
         }
       } catch (Exception localException) {
         localException.printStackTrace();
@@ -37,8 +37,8 @@ final class SendCodeHandler extends JsonHttpResponseHandler {
     }
   }
 
-  public final void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-    super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+  public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+    super.onFailure(statusCode, headers, responseString, throwable);
     AppUtils.showRequestError(this.fragment.getActivity());
   }
 }

@@ -18,24 +18,24 @@ final class UploadAvatarHandler extends JsonHttpResponseHandler {
         super.onStart();
     }
 
-    public final void onSuccess(int paramInt, Header[] paramArrayOfHeader, JSONObject paramJSONObject) {
-        super.onSuccess(paramInt, paramArrayOfHeader, paramJSONObject);
-        if (paramJSONObject != null) {
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+        if (response != null) {
             try {
-                if (paramJSONObject.optInt("code") == 2000000) {
-                    paramJSONObject = paramJSONObject.optJSONObject("data");
+                if (response.optInt("code") == 2000000) {
+                    response = response.optJSONObject("data");
                     AppUtils.showToast(this.fragment.getActivity(), "上传头像成功");
                     return;
                 }
 
-                AppUtils.showToast(fragment.getActivity(), paramJSONObject.optString("msg"));
+                AppUtils.showToast(fragment.getActivity(), response.optString("msg"));
             } catch (Exception localException) {
                 localException.printStackTrace();
             }
         }
     }
 
-    public final void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
-        super.onFailure(paramInt, paramArrayOfHeader, paramString, paramThrowable);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
     }
 }

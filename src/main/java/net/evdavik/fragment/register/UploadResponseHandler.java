@@ -35,11 +35,11 @@ final class UploadResponseHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public final void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
-        super.onSuccess(i, headerArr, jSONObject);
-        if (jSONObject != null) {
+    public final void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
+        if (response != null) {
             try {
-                if (jSONObject.optInt("code") == 2000000) {
+                if (response.optInt("code") == 2000000) {
                     if (this.fragment.currentImageType.equals("idcard1")) {
                         AppUtils.showToast(this.fragment.getActivity(), "上传身份正面成功");
                     } else if (this.fragment.currentImageType.equals("idcard2")) {
@@ -54,7 +54,7 @@ final class UploadResponseHandler extends JsonHttpResponseHandler {
                         AppUtils.showToast(this.fragment.getActivity(), "上传行驶证图片2成功");
                     }
                 } else {
-                    AppUtils.showToast(this.fragment.getActivity(), jSONObject.optString("msg"));
+                    AppUtils.showToast(this.fragment.getActivity(), response.optString("msg"));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -64,8 +64,8 @@ final class UploadResponseHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public final void onFailure(int i, Header[] headerArr, String str, Throwable th) {
-        super.onFailure(i, headerArr, str, th);
+    public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         this.fragment.dismissWaitDialog();
     }
 }
