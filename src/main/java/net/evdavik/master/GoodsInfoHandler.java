@@ -19,16 +19,16 @@ final class GoodsInfoHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
-        if (jsonobject == null)
+        super.onSuccess(statusCode, headers, response);
+        if (response == null)
             return;
         try
         {
-    	if(jsonobject.optInt("code") == 2000000)
+    	if(response.optInt("code") == 2000000)
         {
-            JSONArray jsonarray = jsonobject.optJSONArray("data");
+            JSONArray jsonarray = response.optJSONArray("data");
             OrderGoodsModel ordergoodsmodel;
             if(jsonarray != null && jsonarray.length() > 0)
             {
@@ -50,8 +50,8 @@ final class GoodsInfoHandler extends JsonHttpResponseHandler {
             GoodsInfoActivity.showGoods(activity);
         } else
         {
-        	AppUtils.showToast(activity, jsonobject.optString("msg"));
-        	activity.emptyRefreshText.setText(jsonobject.optString("msg"));
+        	AppUtils.showToast(activity, response.optString("msg"));
+        	activity.emptyRefreshText.setText(response.optString("msg"));
         }
         
         }catch(Exception exception){
@@ -61,9 +61,9 @@ final class GoodsInfoHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
     {
-        super.onFailure(i, aheader, s, throwable);
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
     }
 }

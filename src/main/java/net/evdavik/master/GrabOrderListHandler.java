@@ -28,23 +28,23 @@ final class GrabOrderListHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
+        super.onSuccess(statusCode, headers, response);
         List list;
-        if(jsonobject != null)
+        if(response != null)
         {
         try
         {
-        if(jsonobject.optInt("code") == 2000000)
+        if(response.optInt("code") == 2000000)
         {
-            jsonobject = jsonobject.optJSONObject("data");
+            response = response.optJSONObject("data");
            if(activity.pageInfo == null)
                activity.pageInfo = new OffsetRecord();
-            activity.pageInfo.setRowStart(jsonobject.optLong("count"));
-            activity.pageInfo.setRowEnd(jsonobject.optLong("totalPage"));
-            activity.pageInfo.setRowCount(jsonobject.optLong("page"));
-            list = AppUtils.parseDeliveryOrders(jsonobject.optJSONArray("list"));
+            activity.pageInfo.setRowStart(response.optLong("count"));
+            activity.pageInfo.setRowEnd(response.optLong("totalPage"));
+            activity.pageInfo.setRowCount(response.optLong("page"));
+            list = AppUtils.parseDeliveryOrders(response.optJSONArray("list"));
             if(list.size() > 0)
             {
                 if(activity.orderList == null)
@@ -53,7 +53,7 @@ final class GrabOrderListHandler extends JsonHttpResponseHandler {
             }
         } else
         {
-            AppUtils.showToast(activity, jsonobject.optString("msg"));
+            AppUtils.showToast(activity, response.optString("msg"));
             activity.grabListMultistateview.setViewState(ViewState.ERROR);
         }
         
@@ -68,9 +68,9 @@ final class GrabOrderListHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
     {
-        super.onFailure(i, aheader, s, throwable);
+        super.onFailure(statusCode, headers, responseString, throwable);
         activity.grabListMultistateview.setViewState(ViewState.ERROR);
         activity.hideLoading();
         GrabOrderListActivity.onLoadFinished(activity);

@@ -26,20 +26,20 @@ final class GrabOrderOperateHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
+        super.onSuccess(statusCode, headers, response);
         activity.hideLoading();
-        if(jsonobject != null && jsonobject.optInt("code") == 2000000)
+        if(response != null && response.optInt("code") == 2000000)
             GrabOrderListActivity.showGrabSuccessDialog(activity);
         else
             GrabOrderListActivity.showGrabFailedDialog(activity);
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], Throwable throwable, JSONObject jsonobject)
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse)
     {
-        super.onFailure(i, aheader, throwable, jsonobject);
+        super.onFailure(statusCode, headers, throwable, errorResponse);
         activity.hideLoading();
         AppUtils.showRequestError(activity);
     }

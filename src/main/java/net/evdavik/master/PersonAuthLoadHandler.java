@@ -29,8 +29,8 @@ final class PersonAuthLoadHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JSONObject response) {
-        super.onSuccess(i, headers, response);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if (response != null) {
             try {
                 int code = response.optInt("code");
@@ -71,8 +71,8 @@ final class PersonAuthLoadHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-        super.onFailure(i, headers, s, throwable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         // hideLoading also runs in onFinish(), so it may be called twice.
         activity.hideLoading();
         AppUtils.showRequestError(activity);

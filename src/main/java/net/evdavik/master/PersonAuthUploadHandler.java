@@ -26,8 +26,8 @@ final class PersonAuthUploadHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JSONObject response) {
-        super.onSuccess(i, headers, response);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if (response != null) {
             try {
                 int code = response.optInt("code");
@@ -71,8 +71,8 @@ final class PersonAuthUploadHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-        super.onFailure(i, headers, s, throwable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         activity.hideLoading();
         AppUtils.showRequestError(activity);
     }

@@ -27,8 +27,8 @@ final class PersonalInfoLoadHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JSONObject response) {
-        super.onSuccess(i, headers, response);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if (response != null) {
             try {
                 int code = response.optInt("code");

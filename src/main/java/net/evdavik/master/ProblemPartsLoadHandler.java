@@ -25,8 +25,8 @@ final class ProblemPartsLoadHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JSONObject response) {
-        super.onSuccess(i, headers, response);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+        super.onSuccess(statusCode, headers, response);
         if (response != null) {
             try {
                 int code = response.optInt("code");
@@ -57,8 +57,8 @@ final class ProblemPartsLoadHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
-        super.onFailure(i, headers, s, throwable);
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
         // On failure the toast and the ERROR state are both shown.
         activity.multistateview.setViewState(ViewState.ERROR);

@@ -17,8 +17,8 @@ final class RegionListCallback extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
-        super.onSuccess(i, headers, jsonObject);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject jsonObject) {
+        super.onSuccess(statusCode, headers, jsonObject);
         if (jsonObject != null) {
             try {
                 int code = jsonObject.optInt("code");

@@ -30,8 +30,8 @@ final class RegionLoadCallback extends JsonHttpResponseHandler {
      * or empty, and the views still refresh.
      */
     @Override
-    public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
-        super.onSuccess(i, headers, jsonObject);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject jsonObject) {
+        super.onSuccess(statusCode, headers, jsonObject);
         if (jsonObject != null) {
             try {
                 if (jsonObject.optInt("code") == 2000000) {

@@ -24,8 +24,8 @@ final class ServerInfoUpdateCallback extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
-        super.onSuccess(i, headers, jsonObject);
+    public void onSuccess(int statusCode, Header[] headers, JSONObject jsonObject) {
+        super.onSuccess(statusCode, headers, jsonObject);
         if (jsonObject != null) {
             try {
                 // Only code 2000000 copies the sent values into the stored profile, updates its row

@@ -18,18 +18,18 @@ final class WaitAppointOrderListHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
+        super.onSuccess(statusCode, headers, response);
         JSONObject data;
         List   orders;
         try
         {
-            if(jsonobject == null)
+            if(response == null)
             return;
-            if(jsonobject.optInt("code") == 2000000)
+            if(response.optInt("code") == 2000000)
             {
-                data = jsonobject.optJSONObject("data");
+                data = response.optJSONObject("data");
                 activity.pageInfo.setRowStart(data.optLong("count"));
                 activity.pageInfo.setRowEnd(data.optLong("totalPage"));
                 activity.pageInfo.setRowCount(data.optLong("page"));
@@ -38,7 +38,7 @@ final class WaitAppointOrderListHandler extends JsonHttpResponseHandler {
                 activity.orders.addAll(orders);
             } else
             {
-                AppUtils.showToast(activity, jsonobject.optString("msg"));
+                AppUtils.showToast(activity, response.optString("msg"));
             }
             WaitAppointOrderListActivity.showOrders(activity);
         }
@@ -49,9 +49,9 @@ final class WaitAppointOrderListHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
     {
-        super.onFailure(i, aheader, s, throwable);
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
         activity.multistateview.setViewState(ViewState.ERROR);
     }

@@ -19,19 +19,19 @@ final class WaitInstallHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
-        if(jsonobject == null)
+        super.onSuccess(statusCode, headers, response);
+        if(response == null)
             return;
         JSONObject obj;
         List  orders;
         try
         {
         	
-        if(jsonobject.optInt("code") == 2000000)
+        if(response.optInt("code") == 2000000)
         {
-            obj = jsonobject.optJSONObject("data");
+            obj = response.optJSONObject("data");
             activity.pageInfo.setRowStart(obj.optLong("count"));
             activity.pageInfo.setRowEnd(obj.optLong("totalPage"));
             activity.pageInfo.setRowCount(obj.optLong("page"));
@@ -41,7 +41,7 @@ final class WaitInstallHandler extends JsonHttpResponseHandler {
             WaitInstallActivity.showOrders(activity);
         } else
         {
-            AppUtils.showToast(activity, jsonobject.optString("msg"));
+            AppUtils.showToast(activity, response.optString("msg"));
         }
         } catch(Exception exception)
         {
@@ -50,9 +50,9 @@ final class WaitInstallHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
     {
-        super.onFailure(i, aheader, s, throwable);
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
         activity.multistateview.setViewState(ViewState.ERROR);
     }

@@ -25,17 +25,17 @@ final class WaitTakeGoodsHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header aheader[], JSONObject jsonobject)
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response)
     {
-        super.onSuccess(i, aheader, jsonobject);
+        super.onSuccess(statusCode, headers, response);
         JSONObject data;
         List  orders;
         try
         {
-        	if (jsonobject != null) {
-        		if (jsonobject.optInt("code") == 2000000)
+        	if (response != null) {
+        		if (response.optInt("code") == 2000000)
                 {
-                    data = jsonobject.optJSONObject("data");
+                    data = response.optJSONObject("data");
                     activity.pageInfo.setRowStart(data.optLong("count"));
                     activity.pageInfo.setRowEnd(data.optLong("totalPage"));
                     activity.pageInfo.setRowCount(data.optLong("page"));
@@ -44,7 +44,7 @@ final class WaitTakeGoodsHandler extends JsonHttpResponseHandler {
                         activity.orders.addAll(orders);
                 } else
                 {
-                    AppUtils.showToast(activity, jsonobject.optString("msg"));
+                    AppUtils.showToast(activity, response.optString("msg"));
                 }
 			}
            
@@ -58,9 +58,9 @@ final class WaitTakeGoodsHandler extends JsonHttpResponseHandler {
     }
 
     @Override
-    public void onFailure(int i, Header aheader[], String s, Throwable throwable)
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable)
     {
-        super.onFailure(i, aheader, s, throwable);
+        super.onFailure(statusCode, headers, responseString, throwable);
         AppUtils.showRequestError(activity);
         activity.multistateview.setViewState(ViewState.ERROR);
     }
