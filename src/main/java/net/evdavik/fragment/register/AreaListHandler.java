@@ -42,8 +42,8 @@ final class AreaListHandler extends JsonHttpResponseHandler {
                 }
 
                 fragment.refreshRegionList();
-            } catch (Exception localException) {
-                localException.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

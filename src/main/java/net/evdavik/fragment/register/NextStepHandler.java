@@ -30,8 +30,8 @@ final class NextStepHandler extends JsonHttpResponseHandler {
                 }
 
                 AppUtils.showToast(this.fragment.getActivity(), response.optString("msg"));
-            } catch (Exception localException) {
-                localException.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

@@ -36,8 +36,8 @@ final class RegisterResponseHandler extends JsonHttpResponseHandler {
           return;
         }
         AppUtils.showToast(this.fragment.getActivity(), response.optString("msg"));
-      } catch (Exception localException) {
-        localException.printStackTrace();
+      } catch (Exception e) {
+        e.printStackTrace();
       }
     }
   }

@@ -31,8 +31,8 @@ final class SendCodeHandler extends JsonHttpResponseHandler {
         } else {
           AppUtils.showToast(this.fragment.getActivity(), response.optString("msg"));
         }
-      } catch (Exception localException) {
-        localException.printStackTrace();
+      } catch (Exception e) {
+        e.printStackTrace();
       }
     }
   }

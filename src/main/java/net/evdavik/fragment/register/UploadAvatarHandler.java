@@ -29,8 +29,8 @@ final class UploadAvatarHandler extends JsonHttpResponseHandler {
                 }
 
                 AppUtils.showToast(fragment.getActivity(), response.optString("msg"));
-            } catch (Exception localException) {
-                localException.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

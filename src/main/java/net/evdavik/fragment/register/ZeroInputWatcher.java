@@ -10,16 +10,16 @@ final class ZeroInputWatcher implements TextWatcher {
         this.fragment = fragment;
     }
 
-    public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
-    public final void afterTextChanged(Editable paramEditable) {
-        String str = paramEditable.toString();
+    public final void afterTextChanged(Editable s) {
+        String str = s.toString();
         if (str.length() == 1 && str.equals("0")) {
-            paramEditable.clear();
+            s.clear();
         }
     }
 }
