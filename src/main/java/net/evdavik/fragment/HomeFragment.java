@@ -148,24 +148,24 @@ public class HomeFragment  extends BaseFragment implements View.OnClickListener,
       }
 
       @Override
-      public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+      public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
       {
             if (this.rootView == null)
             {
                   this.initialized = false;
-                  this.rootView = paramLayoutInflater.inflate(R.layout.fragment_home, paramViewGroup, false);
+                  this.rootView = inflater.inflate(R.layout.fragment_home, container, false);
             }
-            ViewGroup localViewGroup = (ViewGroup)this.rootView.getParent();
-            if (localViewGroup != null)
-                  localViewGroup.removeView(this.rootView);
+            ViewGroup parent = (ViewGroup)this.rootView.getParent();
+            if (parent != null)
+                  parent.removeView(this.rootView);
             ButterKnife.inject(this, this.rootView);
 
             return this.rootView;
       }
       @Override
-      public void onActivityCreated(Bundle paramBundle)
+      public void onActivityCreated(Bundle savedInstanceState)
       {
-            super.onActivityCreated(paramBundle);
+            super.onActivityCreated(savedInstanceState);
             if (!this.initialized)
             {
                   this.initialized = true;

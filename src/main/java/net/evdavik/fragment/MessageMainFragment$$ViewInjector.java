@@ -13,19 +13,19 @@ import net.evdavik.obj.MultiStateView;
 public class MessageMainFragment$$ViewInjector
   implements ButterKnife.Injector<MessageMainFragment>
 {
-  public void inject(ButterKnife.Finder paramFinder, MessageMainFragment paramMessageMainFragment, Object paramObject)
+  public void inject(ButterKnife.Finder finder, MessageMainFragment target, Object source)
   {
-        paramMessageMainFragment.messageRecyclerview = ((RecyclerView)paramFinder.castView((View)paramFinder.findOptionalView(paramObject, R.id.message_recyclerview, null), R.id.message_recyclerview, "field 'messageRecyclerview'"));
-        paramMessageMainFragment.messageSwiperefreshLayout = ((SwipeRefreshLayout)paramFinder.castView((View)paramFinder.findOptionalView(paramObject, R.id.message_swiperefresh_layout, null), R.id.message_swiperefresh_layout, "field 'messageSwiperefreshLayout'"));
-        paramMessageMainFragment.messageMultistateview = ((MultiStateView)paramFinder.castView((View)paramFinder.findOptionalView(paramObject, R.id.message_multistateview, null), R.id.message_multistateview, "field 'messageMultistateview'"));
-        paramMessageMainFragment.refreshBtn = ((Button)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.empty_layout_refresh_btn, "field 'refreshBtn'"), R.id.empty_layout_refresh_btn, "field 'refreshBtn'"));
+        target.messageRecyclerview = ((RecyclerView)finder.castView((View)finder.findOptionalView(source, R.id.message_recyclerview, null), R.id.message_recyclerview, "field 'messageRecyclerview'"));
+        target.messageSwiperefreshLayout = ((SwipeRefreshLayout)finder.castView((View)finder.findOptionalView(source, R.id.message_swiperefresh_layout, null), R.id.message_swiperefresh_layout, "field 'messageSwiperefreshLayout'"));
+        target.messageMultistateview = ((MultiStateView)finder.castView((View)finder.findOptionalView(source, R.id.message_multistateview, null), R.id.message_multistateview, "field 'messageMultistateview'"));
+        target.refreshBtn = ((Button)finder.castView((View)finder.findRequiredView(source, R.id.empty_layout_refresh_btn, "field 'refreshBtn'"), R.id.empty_layout_refresh_btn, "field 'refreshBtn'"));
   }
 
-  public void reset(MessageMainFragment paramMessageMainFragment)
+  public void reset(MessageMainFragment target)
   {
-        paramMessageMainFragment.messageRecyclerview = null;
-        paramMessageMainFragment.messageSwiperefreshLayout = null;
-        paramMessageMainFragment.messageMultistateview = null;
-        paramMessageMainFragment.refreshBtn = null;
+        target.messageRecyclerview = null;
+        target.messageSwiperefreshLayout = null;
+        target.messageMultistateview = null;
+        target.refreshBtn = null;
   }
 }

@@ -45,24 +45,24 @@ public class MessageMainFragment extends BaseFragment
   MessageCenterModelDao messageDao = null;
   boolean loading = false;
 
-  public static MessageMainFragment newInstance(Bundle paramBundle)
+  public static MessageMainFragment newInstance(Bundle args)
   {
-    MessageMainFragment localMessageMainFragment = new MessageMainFragment();
-    localMessageMainFragment.setArguments(paramBundle);
-    instance = localMessageMainFragment;
-    return localMessageMainFragment;
+    MessageMainFragment fragment = new MessageMainFragment();
+    fragment.setArguments(args);
+    instance = fragment;
+    return fragment;
   }
 
   public final void refreshView()
   {
       try
       {
-          List localList = this.messageDao.queryBuilder().orderDesc(MessageCenterModelDao.Properties.CreateTime).list();
-          if (localList != null && localList.size() > 0)
+          List messages = this.messageDao.queryBuilder().orderDesc(MessageCenterModelDao.Properties.CreateTime).list();
+          if (messages != null && messages.size() > 0)
           {
                 this.messageRecyclerview.setAdapter(this.adapter);
                 this.adapter.clear();
-                this.adapter.addItems(localList);
+                this.adapter.addItems(messages);
                 this.adapter.notifyDataSetChanged();
                 if (this.pageInfo.getTotal() == 1)
                     this.messageRecyclerview.stopScroll();
@@ -84,33 +84,33 @@ void loadMessages(String page)
     this.loading = true;
     String token = this.prefs.getString("token", new String[] { "" });
     String phone = this.prefs.getString("account", new String[] { "" });
-    MessageListCallback localMessageListCallback = new MessageListCallback(this);
-    RequestParams localRequestParams = new RequestParams();
-    localRequestParams.put("token", token);
-    localRequestParams.put("phone", phone);
-    localRequestParams.put("page", page);
-    localRequestParams.put("pageSize", "10");
-    ApiClient.post("https://app-server.example/api/masterclient/message/messagelist.ashx", localRequestParams, localMessageListCallback);
+    MessageListCallback callback = new MessageListCallback(this);
+    RequestParams params = new RequestParams();
+    params.put("token", token);
+    params.put("phone", phone);
+    params.put("page", page);
+    params.put("pageSize", "10");
+    ApiClient.post("https://app-server.example/api/masterclient/message/messagelist.ashx", params, callback);
 
   }
 
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     if (this.rootView == null)
     {
       this.initialized = false;
-      this.rootView = paramLayoutInflater.inflate(R.layout.fragment_message_main, paramViewGroup, false);
+      this.rootView = inflater.inflate(R.layout.fragment_message_main, container, false);
     }
-    ViewGroup localViewGroup = (ViewGroup)this.rootView.getParent();
-    if (localViewGroup != null)
-      localViewGroup.removeView(this.rootView);
+    ViewGroup parent = (ViewGroup)this.rootView.getParent();
+    if (parent != null)
+      parent.removeView(this.rootView);
     ButterKnife.inject(this, this.rootView);
     return this.rootView;
   }
 
-  public void onActivityCreated(Bundle paramBundle)
+  public void onActivityCreated(Bundle savedInstanceState)
   {
-        super.onActivityCreated(paramBundle);
+        super.onActivityCreated(savedInstanceState);
         if (!this.initialized)
         {
               this.initialized = true;

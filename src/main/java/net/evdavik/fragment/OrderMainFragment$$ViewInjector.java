@@ -12,17 +12,17 @@ import net.evdavik.obj.MyViewPager;
 public class OrderMainFragment$$ViewInjector
   implements ButterKnife.Injector<OrderMainFragment>
 {
-  public void inject(ButterKnife.Finder paramFinder, OrderMainFragment paramOrderMainFragment, Object paramObject)
+  public void inject(ButterKnife.Finder finder, OrderMainFragment target, Object source)
   {
-    paramOrderMainFragment.viewPager = ((MyViewPager)paramFinder.castView((View)paramFinder.findOptionalView(paramObject, R.id.order_main_my_viewpager, null), R.id.order_main_my_viewpager, "field 'viewPager'"));
-    paramOrderMainFragment.bottomLine = ((ImageView)paramFinder.castView((View)paramFinder.findOptionalView(paramObject, R.id.order_main_buttom_line, null), R.id.order_main_buttom_line, "field 'bottomLine'"));
-    paramOrderMainFragment.radioGroup = ((RadioGroup)paramFinder.castView((View)paramFinder.findOptionalView(paramObject, R.id.order_radiogroup, null), R.id.order_radiogroup, "field 'radioGroup'"));
+    target.viewPager = ((MyViewPager)finder.castView((View)finder.findOptionalView(source, R.id.order_main_my_viewpager, null), R.id.order_main_my_viewpager, "field 'viewPager'"));
+    target.bottomLine = ((ImageView)finder.castView((View)finder.findOptionalView(source, R.id.order_main_buttom_line, null), R.id.order_main_buttom_line, "field 'bottomLine'"));
+    target.radioGroup = ((RadioGroup)finder.castView((View)finder.findOptionalView(source, R.id.order_radiogroup, null), R.id.order_radiogroup, "field 'radioGroup'"));
   }
   
-  public void reset(OrderMainFragment paramOrderMainFragment)
+  public void reset(OrderMainFragment target)
   {
-    paramOrderMainFragment.viewPager = null;
-    paramOrderMainFragment.bottomLine = null;
-    paramOrderMainFragment.radioGroup = null;
+    target.viewPager = null;
+    target.bottomLine = null;
+    target.radioGroup = null;
   }
 }

@@ -59,31 +59,31 @@ public class OrderMainFragment extends BaseFragment
     fragment.currentTab = position;
   }
 
-  public static OrderMainFragment newInstance(Bundle paramBundle)
+  public static OrderMainFragment newInstance(Bundle args)
   {
-    OrderMainFragment localOrderMainFragment = new OrderMainFragment();
-    localOrderMainFragment.setArguments(paramBundle);
-    return localOrderMainFragment;
+    OrderMainFragment fragment = new OrderMainFragment();
+    fragment.setArguments(args);
+    return fragment;
   }
 
-  public View onCreateView(LayoutInflater inflater,ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState)
   {
       if (this.rootView == null)
       {
             this.initialized = false;
-            this.rootView = inflater.inflate(R.layout.fragment_order_main, paramViewGroup, false);
+            this.rootView = inflater.inflate(R.layout.fragment_order_main, container, false);
       }
-      ViewGroup localViewGroup = (ViewGroup)this.rootView.getParent();
-      if (localViewGroup != null)
-            localViewGroup.removeView(this.rootView);
+      ViewGroup parent = (ViewGroup)this.rootView.getParent();
+      if (parent != null)
+            parent.removeView(this.rootView);
       ButterKnife.inject(this, this.rootView);
 
       return this.rootView;
   }
 
-  public void onActivityCreated(Bundle paramBundle)
+  public void onActivityCreated(Bundle savedInstanceState)
   {
-        super.onActivityCreated(paramBundle);
+        super.onActivityCreated(savedInstanceState);
         if (!this.initialized)
         {
               this.initialized = true;
