@@ -1,6 +1,6 @@
 package net.evdavik.master;
 
-import com.loopj.android.http.JsonHttpResponseHandler;
+import net.evdavik.api.JsonResponseHandler;
 
 import net.evdavik.common.AppUtils;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Uploads the avatar. On success it writes the returned path into activity.personalModel and calls
  * saveLocalInfo(activity, false).
  */
-final class AvatarUploadHandler extends JsonHttpResponseHandler {
+final class AvatarUploadHandler extends JsonResponseHandler {
     final PersonalInfoActivity activity;
 
     AvatarUploadHandler(PersonalInfoActivity activity) {
@@ -65,9 +65,4 @@ final class AvatarUploadHandler extends JsonHttpResponseHandler {
         AppUtils.showRequestError(activity);
     }
 
-    // A failure without a response body, such as no network, arrives here.
-    @Override
-    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject response) {
-        onFailure(statusCode, headers, (String) null, throwable);
-    }
 }

@@ -5,11 +5,10 @@ import android.content.Intent;
 import org.apache.http.Header;
 import org.json.JSONObject;
 
-import com.loopj.android.http.JsonHttpResponseHandler;
-
+import net.evdavik.api.JsonResponseHandler;
 import net.evdavik.common.AppUtils;
 
-final class ChangePwdResponseHandler extends JsonHttpResponseHandler {
+final class ChangePwdResponseHandler extends JsonResponseHandler {
     final ChangePwdActivity activity;
 
     ChangePwdResponseHandler(ChangePwdActivity activity) {
@@ -58,9 +57,4 @@ final class ChangePwdResponseHandler extends JsonHttpResponseHandler {
         AppUtils.showRequestError(this.activity);
     }
 
-    // A failure without a response body, such as no network, arrives here.
-    @Override
-    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject response) {
-        onFailure(statusCode, headers, (String) null, throwable);
-    }
 }

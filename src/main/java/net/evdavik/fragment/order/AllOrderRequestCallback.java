@@ -1,6 +1,6 @@
 package net.evdavik.fragment.order;
 
-import com.loopj.android.http.JsonHttpResponseHandler;
+import net.evdavik.api.JsonResponseHandler;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import net.evdavik.obj.ViewState;
  * Handles the response for one page of all orders, appending the parsed orders to the fragment and
  * ending the load.
  */
-final class AllOrderRequestCallback extends JsonHttpResponseHandler {
+final class AllOrderRequestCallback extends JsonResponseHandler {
 
     final AllOrderFragment fragment;
 
@@ -56,11 +56,6 @@ final class AllOrderRequestCallback extends JsonHttpResponseHandler {
         AllOrderFragment.clearLoadingFlag(fragment);
     }
 
-    // A failure with no answer body, such as no network, arrives here.
-    @Override
-    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-        onFailure(statusCode, headers, (String) null, throwable);
-    }
 
     @Override
     public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {

@@ -1,6 +1,6 @@
 package net.evdavik.fragment.order;
 
-import com.loopj.android.http.JsonHttpResponseHandler;
+import net.evdavik.api.JsonResponseHandler;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import net.evdavik.obj.ViewState;
  * Handles the response for one page of finished orders, appending the parsed orders to the
  * fragment and ending the load.
  */
-final class FinishOrderRequestCallback extends JsonHttpResponseHandler {
+final class FinishOrderRequestCallback extends JsonResponseHandler {
 
     final FinishOrderFragment fragment;
 
@@ -53,11 +53,6 @@ final class FinishOrderRequestCallback extends JsonHttpResponseHandler {
         FinishOrderFragment.clearLoadingFlag(fragment);
     }
 
-    // A failure with no answer body, such as no network, arrives here.
-    @Override
-    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-        onFailure(statusCode, headers, (String) null, throwable);
-    }
 
     @Override
     public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {

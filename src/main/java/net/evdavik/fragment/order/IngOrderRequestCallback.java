@@ -1,6 +1,6 @@
 package net.evdavik.fragment.order;
 
-import com.loopj.android.http.JsonHttpResponseHandler;
+import net.evdavik.api.JsonResponseHandler;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import net.evdavik.obj.ViewState;
  * Handles the response for one page of in-progress orders, appending the parsed orders to the
  * fragment.
  */
-final class IngOrderRequestCallback extends JsonHttpResponseHandler {
+final class IngOrderRequestCallback extends JsonResponseHandler {
 
     final IngOrderFragment fragment;
 
@@ -53,11 +53,6 @@ final class IngOrderRequestCallback extends JsonHttpResponseHandler {
         fragment.loading = false;
     }
 
-    // A failure with no answer body, such as no network, arrives here.
-    @Override
-    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-        onFailure(statusCode, headers, (String) null, throwable);
-    }
 
     @Override
     public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {

@@ -1,6 +1,6 @@
 package net.evdavik.fragment.order;
 
-import com.loopj.android.http.JsonHttpResponseHandler;
+import net.evdavik.api.JsonResponseHandler;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import net.evdavik.obj.ViewState;
  * Handles one page of "trouble" orders. It appends them to orderList, updates the adapter and view
  * state, and always clears loading.
  */
-final class ProblemOrderRequestCallback extends JsonHttpResponseHandler {
+final class ProblemOrderRequestCallback extends JsonResponseHandler {
 
     final ProblemOrderFragment fragment;
 
@@ -72,11 +72,6 @@ final class ProblemOrderRequestCallback extends JsonHttpResponseHandler {
         fragment.loading = false;
     }
 
-    // A failure with no answer body, such as no network, arrives here.
-    @Override
-    public final void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-        onFailure(statusCode, headers, (String) null, throwable);
-    }
 
     @Override
     public final void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
